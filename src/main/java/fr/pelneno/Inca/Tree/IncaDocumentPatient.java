@@ -1,0 +1,9 @@
+package fr.pelneno.Inca.Tree;
+
+public class IncaDocumentPatient extends IncaDocument
+{
+	public IncaDocumentPatient()
+	{
+		super();
+	}
+}

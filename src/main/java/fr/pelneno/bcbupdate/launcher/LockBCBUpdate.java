@@ -1,0 +1,26 @@
+package fr.pelneno.bcbupdate.launcher;
+
+import java.io.Serializable;
+
+public class LockBCBUpdate implements Serializable{
+	static final long serialVersionUID = 1;
+	
+	private long lastCheck = 0;
+	private int lockLevel = 0;
+
+	public long getLastCheck() {
+		return lastCheck;
+	}
+
+	public void setLastCheck(long lastCheck) {
+		this.lastCheck = lastCheck;
+	}
+
+	public int getLockLevel() {
+		return lockLevel;
+	}
+
+	public void setLockLevel(int lockLevel) {
+		this.lockLevel = lockLevel;
+	}
+}

@@ -1,0 +1,31 @@
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "cfgrResponse", propOrder = {
+    "result"
+})
+public class CfgrResponse {
+
+    protected boolean result;
+
+    /**
+     * Obtient la valeur de la propriété result.
+     * 
+     */
+    public boolean isResult() {
+        return result;
+    }
+
+    /**
+     * Définit la valeur de la propriété result.
+     * 
+     */
+    public void setResult(boolean value) {
+        this.result = value;
+    }
+
+}

@@ -1,0 +1,43 @@
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java pour dexech_getRessourcesResponse complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "dexech_getRessourcesResponse", propOrder = {
+    "result"
+})
+public class DexechGetRessourcesResponse {
+
+    protected BcbDexechGlobalRessource result;
+
+    /**
+     * Obtient la valeur de la propriété result.
+     * 
+     * @return
+     *     possible object is
+     *     {@link BcbDexechGlobalRessource }
+     *     
+     */
+    public BcbDexechGlobalRessource getResult() {
+        return result;
+    }
+
+    /**
+     * Définit la valeur de la propriété result.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link BcbDexechGlobalRessource }
+     *     
+     */
+    public void setResult(BcbDexechGlobalRessource value) {
+        this.result = value;
+    }
+
+}

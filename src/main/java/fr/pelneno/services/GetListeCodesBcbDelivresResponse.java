@@ -1,0 +1,51 @@
+package fr.pelneno.services;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java pour getListeCodesBcbDelivresResponse complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getListeCodesBcbDelivresResponse", propOrder = {
+    "result"
+})
+public class GetListeCodesBcbDelivresResponse {
+
+    protected List<BcbCodesBcbMaj> result;
+
+    /**
+     * Gets the value of the result property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the result property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getResult().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link BcbCodesBcbMaj }
+     * 
+     * 
+     */
+    public List<BcbCodesBcbMaj> getResult() {
+        if (result == null) {
+            result = new ArrayList<BcbCodesBcbMaj>();
+        }
+        return this.result;
+    }
+
+}

@@ -1,0 +1,74 @@
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java pour getLogsFse complex type.
+ * 
+ * <p>
+ * Le fragment de schéma suivant indique le contenu attendu figurant dans cette
+ * classe.
+ * 
+ * <pre>
+ * &lt;complexType name="getLogsFse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="idPelneno" type="{http://www.w3.org/2001/XMLSchema}long"/>
+ *         &lt;element name="security" type="bcbSecurity" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getLogsFse", propOrder = { "idPelneno", "security" })
+public class GetLogsFse {
+
+	protected long idPelneno;
+	protected BcbSecurity security;
+
+	/**
+	 * Obtient la valeur de la propriété idPelneno.
+	 * 
+	 */
+	public long getIdPelneno() {
+		return idPelneno;
+	}
+
+	/**
+	 * Définit la valeur de la propriété idPelneno.
+	 * 
+	 */
+	public void setIdPelneno(long value) {
+		this.idPelneno = value;
+	}
+
+	/**
+	 * Obtient la valeur de la propriété security.
+	 * 
+	 * @return possible object is {@link BcbSecurity }
+	 * 
+	 */
+	public BcbSecurity getSecurity() {
+		return security;
+	}
+
+	/**
+	 * Définit la valeur de la propriété security.
+	 * 
+	 * @param value
+	 *            allowed object is {@link BcbSecurity }
+	 * 
+	 */
+	public void setSecurity(BcbSecurity value) {
+		this.security = value;
+	}
+
+}

@@ -1,0 +1,51 @@
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java pour getNiveauDiffusionResponse complex type.
+ * 
+ * <p>
+ * Le fragment de schéma suivant indique le contenu attendu figurant dans cette
+ * classe.
+ * 
+ * <pre>
+ * &lt;complexType name="getNiveauDiffusionResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="result" type="{http://www.w3.org/2001/XMLSchema}int"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getNiveauDiffusionResponse", propOrder = { "result" })
+public class GetNiveauDiffusionResponse {
+
+	protected int result;
+
+	/**
+	 * Obtient la valeur de la propriété result.
+	 * 
+	 */
+	public int getResult() {
+		return result;
+	}
+
+	/**
+	 * Définit la valeur de la propriété result.
+	 * 
+	 */
+	public void setResult(int value) {
+		this.result = value;
+	}
+
+}

@@ -1,0 +1,31 @@
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "sendMailV2Response", propOrder = {
+    "result"
+})
+public class SendMailV2Response {
+
+    protected boolean result;
+
+    /**
+     * Gets the value of the result property.
+     * 
+     */
+    public boolean isResult() {
+        return result;
+    }
+
+    /**
+     * Sets the value of the result property.
+     * 
+     */
+    public void setResult(boolean value) {
+        this.result = value;
+    }
+
+}

@@ -1,0 +1,4 @@
+@XmlSchema(namespace = "http://services.pelneno.fr/")
+package fr.pelneno.services;
+
+import javax.xml.bind.annotation.XmlSchema;
