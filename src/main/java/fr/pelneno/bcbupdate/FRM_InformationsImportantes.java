@@ -1,5 +1,6 @@
 package fr.pelneno.bcbupdate;
 
+import javax.swing.JDialog;
 import javax.swing.UIManager;
 
 /**

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.RandomAccessFile;
+import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -69,6 +70,22 @@ public class Download implements Runnable {
     	}
     	Thread t = new Thread(this);
         t.start();
+    }
+    
+    public void startDownloadNoMultithread() {
+    	partialSize = -1;
+        downloaded = 0;
+        offset = 0;
+        setStatus(CHECK);
+    	File ficTemp = new File(outputFile);
+    	if(ficTemp.exists()) {
+    		ficTemp.delete();
+    	}
+    	File ficTempPart = new File(this.outputFile+PART_EXTENSION);
+    	if(ficTempPart.exists()) {
+    		ficTempPart.delete();
+    	}
+    	run();
     }
     
     public void resumeDownload(){
@@ -338,6 +355,18 @@ public class Download implements Runnable {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	//Position de reprise du téléchargement, sérialisée dans le fichier .part
+	public static class Data implements Serializable {
+		private static final long serialVersionUID = 1L;
+		private int position = 0;
+		public int getPosition() {
+			return position;
+		}
+		public void setPosition(int position) {
+			this.position = position;
 		}
 	}
 }

@@ -1,0 +1,22 @@
+package fr.pelneno.bcb32;
+
+public class Mot {
+	private long utilise = 0;
+	private String codeMot = "";
+	private String libelleMot = "";
+	public Mot(long utilise, String codeMot, String libelleMot) {
+		super();
+		this.utilise = utilise;
+		this.codeMot = codeMot;
+		this.libelleMot = libelleMot;
+	}
+	public long getUtilise() {
+		return utilise;
+	}
+	public String getCodeMot() {
+		return codeMot;
+	}
+	public String getLibelleMot() {
+		return libelleMot;
+	}
+}

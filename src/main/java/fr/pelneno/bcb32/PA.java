@@ -1,0 +1,17 @@
+package fr.pelneno.bcb32;
+
+public class PA {
+	private long code = 0;
+	private String libelle = "";
+	public PA(long code, String libelle) {
+		super();
+		this.code = code;
+		this.libelle = libelle;
+	}
+	public long getCode() {
+		return code;
+	}
+	public String getLibelle() {
+		return libelle;
+	}
+}

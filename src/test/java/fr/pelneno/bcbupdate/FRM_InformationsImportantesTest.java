@@ -1,0 +1,63 @@
+package fr.pelneno.bcbupdate;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+class FRM_InformationsImportantesTest {
+
+	static <T> List<T> composants(Container parent, Class<T> type, List<T> liste) {
+		for (Component c : parent.getComponents()) {
+			if (type.isInstance(c))
+				liste.add(type.cast(c));
+			if (c instanceof Container)
+				composants((Container) c, type, liste);
+		}
+		return liste;
+	}
+
+	@SuppressWarnings("removal")
+	@Test
+	void afficheLaDateEtOkFermeLeProgramme() throws Exception {
+		FRM_InformationsImportantes frm = new FRM_InformationsImportantes("05/2024");
+		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
+		String texte = "";
+		for (JTextPane p : composants(frm.getContentPane(), JTextPane.class, new ArrayList<>()))
+			texte += p.getDocument().getText(0, p.getDocument().getLength());
+		assertTrue(texte.contains("05/2024"), texte);
+
+		JButton ok = composants(frm.getContentPane(), JButton.class, new ArrayList<>()).stream()
+				.filter(b -> "OK".equals(b.getText())).findFirst().orElseThrow();
+		int[] code = { -1 };
+		SecurityManager avant = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			public void checkPermission(java.security.Permission perm) {
+			}
+			public void checkExit(int status) {
+				code[0] = status;
+				throw new SecurityException("exit");
+			}
+		});
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				try {
+					ok.doClick();
+				} catch (SecurityException attendue) {
+				}
+			});
+		} finally {
+			System.setSecurityManager(avant);
+			frm.dispose();
+		}
+		assertEquals(0, code[0]);
+	}
+}
