@@ -1,5 +1,6 @@
 package fr.pelneno.bcbupdatecdrom;
 
+import fr.pelneno.bcb32.BCB;
 import fr.pelneno.bcb32.jni.Str;
 import fr.pelneno.bcb32.jni.Wrapper;
 import fr.pelneno.utils.LimitedTextField;
@@ -69,6 +70,12 @@ public class FrmCode extends JDialog
 			TXT_NoNational.setText(infos[0].replaceAll(" ", ""));
 			TXT_Code.setText(infos [1]);
 		}
+	}
+	
+	// Forme appelée par BCB Consult (jbcb) : même saisie du code
+	public FrmCode(Frame owner, BCB bcb32, String cheminBCB)
+	{
+		this(owner, cheminBCB);
 	}
 	
 	private void saisirCode()

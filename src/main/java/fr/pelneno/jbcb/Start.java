@@ -6,6 +6,7 @@ import com.ice.jni.registry.Registry;
 import com.ice.jni.registry.RegistryKey;
 
 import fr.pelneno.bcb32.BCB;
+import fr.pelneno.bcbupdatecdrom.FrmCode;
 
 import java.io.File;
 

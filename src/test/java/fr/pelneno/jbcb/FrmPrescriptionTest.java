@@ -1,0 +1,42 @@
+package fr.pelneno.jbcb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+import fr.pelneno.bcb32.BCB;
+
+class FrmPrescriptionTest {
+
+	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre ; un nom tapé liste les produits de ce début
+	@Test
+	void rechercheParNom() throws Exception {
+		FrmPrescription frm = new FrmPrescription(new BCB(), "bcb", 17, "1.30", false);
+		Field champ = FrmPrescription.class.getDeclaredField("txtDebutPasAPas");
+		champ.setAccessible(true);
+		JTextField txt = (JTextField) champ.get(frm);
+		SwingUtilities.invokeAndWait(() -> {
+			frm.setVisible(true);
+			txt.setText("doli");
+			txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_I, 'i'));
+		});
+		for (int i = 0; i < 100 && frm.lstProduits.getRowCount() == 0; i++) {
+			Thread.sleep(100);
+		}
+		List<String> produits = new ArrayList<>();
+		for (int i = 0; i < frm.lstProduits.getRowCount(); i++) {
+			produits.add(frm.lstProduits.getValueAt(i, 1) + " " + frm.lstProduits.getValueAt(i, 2));
+		}
+		assertEquals(List.of("DOLIPRANE 500 MG CPR 3305964", "DOLIPRANE 1000 MG CPR 3564387",
+				"DOLIPRANE 2,4 % SUSP BUV 3588620", "DOLIRHUME PARACETAMOL ET PSEUDOEPHEDRINE CPR 3335480"), produits);
+		frm.dispose();
+	}
+}
