@@ -56,23 +56,17 @@ public class Download implements Runnable {
     }
     
     public void startDownload() {
-    	partialSize = -1;
-        downloaded = 0;
-        offset = 0;
-        setStatus(CHECK);
-    	File ficTemp = new File(outputFile);
-    	if(ficTemp.exists()) {
-    		ficTemp.delete();
-    	}
-    	File ficTempPart = new File(this.outputFile+PART_EXTENSION);
-    	if(ficTempPart.exists()) {
-    		ficTempPart.delete();
-    	}
+    	preparerDownload();
     	Thread t = new Thread(this);
         t.start();
     }
     
     public void startDownloadNoMultithread() {
+    	preparerDownload();
+    	run();
+    }
+    
+    private void preparerDownload() {
     	partialSize = -1;
         downloaded = 0;
         offset = 0;
@@ -85,7 +79,6 @@ public class Download implements Runnable {
     	if(ficTempPart.exists()) {
     		ficTempPart.delete();
     	}
-    	run();
     }
     
     public void resumeDownload(){
