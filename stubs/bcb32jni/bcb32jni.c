@@ -113,6 +113,12 @@ static const ContreIndic contreIndications[] = {
 	{ 1002, "104", "Risque hemorragique digestif" },
 };
 
+/* Contre-indication pendant la grossesse, a partir d'un nombre de semaines */
+typedef struct { long pa; long semaines; const char *message; } ContreIndicGrossesse;
+static const ContreIndicGrossesse contreIndicationsGrossesse[] = {
+	{ 1002, 24, "Toxicite foetale a partir de 24 semaines d'amenorrhee" },
+};
+
 /* Interaction entre composants */
 typedef struct { long pa1; long pa2; const char *niveau; const char *message; } Inter;
 static const Inter interactions[] = {
@@ -154,15 +160,16 @@ static const StatutProd statuts[] = {
 	{ "5628950", 0, 1, 0, 1, 1, 0, 0, "LISTE I", "RESERVE A L'USAGE HOSPITALIER", "", "", "Art. R.5121-87 du CSP", "", "", "NL 25 638", "20/11/2001" },
 };
 
-/* Posologies : age en mois, poids en kg (0 = inconnu : pas de filtre), terrain "" = tout terrain */
+/* Posologies : age en mois, poids en kg (0 = inconnu : pas de filtre), terrain "" = tout terrain ;
+   commentaire "code*texte" (FrmPosologie affiche le texte qui suit le premier '*') */
 typedef struct {
 	const char *cip, *code, *texte, *up1, *up2, *commentaire, *terrain;
 	long ageMin, ageMax, poidsMin, poidsMax;
 } Poso;
 static const Poso posologies[] = {
-	{ "3305964", "P1", "Adulte et enfant de plus de 50 kg : 1 a 2 comprimes par prise, 3 g par jour maximum", "1", "2", "Espacer les prises de 4 heures", "", 180, 1800, 50, 500 },
-	{ "3305964", "P2", "Enfant de 27 a 40 kg (8 a 13 ans) : 1 comprime par prise, 4 prises par jour", "1", "1", "Espacer les prises de 6 heures", "", 96, 156, 27, 40 },
-	{ "3305964", "P3", "Enfant de 41 a 50 kg (12 a 15 ans) : 1 comprime par prise, 6 prises par jour", "1", "1", "Espacer les prises de 4 heures", "", 144, 180, 41, 50 },
+	{ "3305964", "P1", "Adulte et enfant de plus de 50 kg : 1 a 2 comprimes par prise, 3 g par jour maximum", "1", "2", "P1*Espacer les prises de 4 heures", "", 180, 1800, 50, 500 },
+	{ "3305964", "P2", "Enfant de 27 a 40 kg (8 a 13 ans) : 1 comprime par prise, 4 prises par jour", "1", "1", "P2*Espacer les prises de 6 heures", "", 96, 156, 27, 40 },
+	{ "3305964", "P3", "Enfant de 41 a 50 kg (12 a 15 ans) : 1 comprime par prise, 6 prises par jour", "1", "1", "P3*Espacer les prises de 4 heures", "", 144, 180, 41, 50 },
 	{ "3305964", "P4", "Insuffisance renale severe : espacer les prises de 8 heures minimum", "1", "1", "", "IR", 0, 1800, 0, 500 },
 };
 
@@ -362,7 +369,7 @@ static jlong fermerPage(FILE *f, long trouves, const char *aucun)
 /* Controles de l'ordonnance (f != NULL : ecriture du detail en HTML)                             */
 /* ---------------------------------------------------------------------------------------------- */
 
-static long controleContreIndications(JNIEnv *env, jobject tabPathos, jobject tabQualifiants, jobject tabCIP, FILE *f)
+static long controleContreIndications(JNIEnv *env, jobject tabPathos, jobject tabQualifiants, jobject tabCIP, long grossesse, FILE *f)
 {
 	const Prod *liste[64];
 	char code[TAILLE], qualifiant[TAILLE];
@@ -383,6 +390,14 @@ static long controleContreIndications(JNIEnv *env, jobject tabPathos, jobject ta
 							liste[j]->libelle, patho->libelle, patho->cim10, contreIndications[k].message);
 				}
 	}
+	for (int j = 0; j < n; j++)
+		for (int k = 0; k < NB(contreIndicationsGrossesse); k++)
+			if (contreIndicationsGrossesse[k].pa == liste[j]->pa && grossesse >= contreIndicationsGrossesse[k].semaines) {
+				trouves++;
+				if (f != NULL)
+					fprintf(f, "<p><b>%s</b> : contre-indique pendant la grossesse (%ld semaines). %s.</p>\n",
+						liste[j]->libelle, grossesse, contreIndicationsGrossesse[k].message);
+			}
 	return trouves;
 }
 
@@ -529,7 +544,7 @@ JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_libelleProduit(JNIEnv *env, jo
 	chaine(env, cip, code);
 	const Prod *p = produit(code);
 	if (p == NULL)
-		return 0;
+		return -1;	/* code CIP inconnu : refuse */
 	ecrire(env, libelle, p->libelle);
 	return 1;
 }
@@ -990,7 +1005,7 @@ JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_EffetIndesirable(JNIEnv *env, 
 JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_ContreIndicationsProfil3(JNIEnv *env, jobject o, jobject tabPathos, jobject tabQualifiants, jobject tabCIP,
 	jlong ageMois, jlong poids, jlong grossesse, jlong allaitement, jstring sexe)
 {
-	return controleContreIndications(env, tabPathos, tabQualifiants, tabCIP, NULL);
+	return controleContreIndications(env, tabPathos, tabQualifiants, tabCIP, grossesse, NULL);
 }
 
 JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_ControleAllergies(JNIEnv *env, jobject o, jobject tabPA, jobject tabCIP)
@@ -1089,7 +1104,7 @@ JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_ContreIndicationsProfil3Html(J
 	FILE *f = ouvrirPage(env, fichier, css, "Contre-indications");
 	if (f == NULL)
 		return -1;
-	return fermerPage(f, controleContreIndications(env, tabPathos, tabQualifiants, tabCIP, f), "Aucune contre-indication.");
+	return fermerPage(f, controleContreIndications(env, tabPathos, tabQualifiants, tabCIP, grossesse, f), "Aucune contre-indication.");
 }
 
 JNIEXPORT jlong JNICALL Java_fr_pelneno_bcb32_BCB_interactions2Html(JNIEnv *env, jobject o, jobject tabCIP, jobject tabPathos, jlongArray qualifiants,
