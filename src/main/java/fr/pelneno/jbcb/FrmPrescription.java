@@ -3762,6 +3762,7 @@ private JPopupMenu getBCBPopupMenu() {
 		BCBPopupMenu.add(getMNU_INCA_RBU8());
 		BCBPopupMenu.add(getMNU_INCA_RBU9());
 		BCBPopupMenu.add(getMNU_Posologies());
+		BCBPopupMenu.add(getMNU_EI());
 		BCBPopupMenu.add(getMNU_InfosImportantes());
 		BCBPopupMenu.add(getMNU_PrescriptionRestreinte());
 		BCBPopupMenu.add(getMNU_Documents());

@@ -1,0 +1,353 @@
+package fr.pelneno.jbcb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.JTextPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import fr.pelneno.Inca.FrmInca;
+import fr.pelneno.Inca.IncaUtils;
+import fr.pelneno.Inca.Tree.IncaData;
+import fr.pelneno.Inca.Tree.IncaParent;
+import fr.pelneno.bcb32.BCB;
+import fr.pelneno.bcbupdatecdrom.FrmCode;
+
+// J7 (menu contextuel d'un produit), J9 (panneaux de la fenêtre principale), J10 (mode INCa),
+// sur la fenêtre ouverte comme Start.demarrageBCB
+class FrmPrescriptionMenusTest {
+
+	// inca.xml au format lu par IncaUtils : la douleur (R52, indication du paracétamol) et un cancer (C16, K27)
+	private static final String INCA = """
+			<inca>
+				<windows title="Documents INCa"/>
+				<category title="Soins de support" showCategoryTitle="true">
+					<data title="Douleur du cancer">
+						<CIM10 value="R52"/>
+						<document destination="1" type="1" title="Douleur (médecin)" internetLink="http://localhost/d.pdf" localLink="d.pdf" originalLink="d.pdf"/>
+						<document destination="2" type="1" title="Douleur (patient)" internetLink="http://localhost/p.pdf" localLink="p.pdf" originalLink="p.pdf"/>
+						<document destination="1" type="2" title="RBU paracétamol" internetLink="http://localhost/r.pdf" localLink="r.pdf" originalLink="r.pdf">
+							<component value="1001"/>
+						</document>
+					</data>
+				</category>
+				<category title="Cancers digestifs" showCategoryTitle="true">
+					<data title="Cancer de l'estomac">
+						<CIM10 value="C16"/>
+						<CIM10 value="K27"/>
+					</data>
+				</category>
+			</inca>
+			""";
+
+	private FrmPrescription frm;
+
+	@AfterEach
+	void fermer() {
+		for (Window w : Window.getWindows()) {
+			w.dispose();
+		}
+		for (String f : new String[] { "Monographie.htm", "Historique.htm", "Presrest.htm" }) {
+			new File(f).delete();
+		}
+	}
+
+	// J7 : chaque entrée du menu d'un produit ouvre son écran ou écrit sa page HTML (dossier temporaire "" sous Linux)
+	@Test
+	void menuProduit() throws Exception {
+		ouvrir("bcb", false);
+		assertEquals(List.of("DOLIPRANE 500 MG CPR", "Informations du laboratoire", "Ajouter à l'ordonnance", "Monographie BCB",
+				"Posologies", "Effets indésirables", "Documents officiels"), menu("doli", "DOLIPRANE 500 MG CPR"));
+		assertTrue(page("Monographie BCB", "Monographie.htm").contains("<h1>DOLIPRANE 500 MG CPR</h1>"));
+
+		JDialog ecran = ecran("Effets indésirables", FrmEffetsIndesirables.class);
+		assertEquals(List.of("     THROMBOPENIE", "     ERUPTION CUTANEE", "     AUGMENTATION DES TRANSAMINASES"), colonne(ecran, 1));
+		fermer(ecran);
+		ecran = ecran("Documents officiels", FrmDocuments.class);
+		assertEquals(List.of("FICHE DE TRANSPARENCE ANTALGIQUES", "PARACETAMOL ET RISQUE HEPATIQUE"), colonne(ecran, 0));
+		fermer(ecran);
+		// Posologies du profil par défaut (adulte de 68 kg), puis la posologie choisie et son commentaire
+		ecran = ecran("Posologies", FrmPosologie.class);
+		assertEquals(2, colonne(ecran, 0).size());
+		assertEquals(List.of("1\n-- ou --\n2", "Espacer les prises de 4 heures"), choisir(ecran));
+		fermer(ecran);
+		// Informations du laboratoire lues dans AgentBCB.csv
+		ecran = ecran("Informations du laboratoire", FrmDocumentsLaboratoire.class);
+		assertEquals(List.of("SANOFI AVENTIS FRANCE"), colonne(ecran, 0));
+		assertEquals(List.of("Nouvelle presentation en boite de 16 comprimes\nRCP : RCP_3305964.pdf"), choisir(ecran));
+		fermer(ecran);
+
+		assertTrue(menu("doli", "DOLIPRANE 1000 MG CPR").contains("Modifications importantes"));
+		assertTrue(page("Modifications importantes", "Historique.htm").contains("Nouvelle posologie maximale"));
+		assertTrue(menu("perf", "PERFALGAN 10 MG/ML SOL PERF").contains("Informations de prescription restreinte"));
+		assertTrue(page("Informations de prescription restreinte", "Presrest.htm").contains("RESERVE A L'USAGE HOSPITALIER"));
+		// Produit supprimé (affiché sur demande) : ses modifications importantes ne sont pas proposées
+		JCheckBox supprimes = (JCheckBox) champ(frm, "chkPrendreProduitsSuppr");
+		SwingUtilities.invokeAndWait(() -> supprimes.setSelected(true));
+		assertEquals(List.of("ASPIRINE DU RHONE 500 MG CPR", "Ajouter à l'ordonnance", "Monographie BCB", "Posologies", "Effets indésirables"),
+				menu("aspirine du", "ASPIRINE DU RHONE 500 MG CPR"));
+	}
+
+	// J9 : À propos (bibliothèque, versions, abonnement, CGU), code d'accès refusé par le moteur, profil patient
+	@Test
+	void panneaux() throws Exception {
+		ouvrir("bcb", false);
+		FrmAPropos apropos = panneau("PAN_Informations", FrmAPropos.class);
+		assertEquals("A propos de BCB Consult - librairie 4.6.0", apropos.getTitle());
+		List<String> textes = new ArrayList<>();
+		for (JLabel l : composants(apropos, JLabel.class)) {
+			textes.add(l.getText());
+		}
+		assertTrue(textes.containsAll(List.of("1.30", "Décembre 2023", "15/12/2023", "999999998", "STANDIN", "AUTONOME")));
+		for (JTextPane cgu : composants(apropos, JTextPane.class)) {
+			if (cgu.getContentType().equals("text/rtf")) {
+				textes.add(cgu.getDocument().getText(0, cgu.getDocument().getLength()).trim());
+			}
+		}
+		assertTrue(textes.contains("Conditions générales d'utilisation de la BCB"));
+		fermer(apropos);
+
+		FrmCode code = panneau("PAN_CodeBCB", FrmCode.class);
+		SwingUtilities.invokeLater(() -> {
+			composants(code, JTextField.class).get(0).setText("ABCD1234");
+			composants(code, JButton.class).get(0).doClick();
+		});
+		JOptionPane refus = composants(fenetre(JDialog.class), JOptionPane.class).get(0);
+		assertTrue(String.valueOf(refus.getMessage()).contains("invalides"));
+		SwingUtilities.invokeAndWait(() -> refus.setValue(JOptionPane.NO_OPTION));
+		attendre(() -> !code.isShowing());
+
+		fermer(panneau("PAN_ProfilPatient", FrmProfilPatient.class));
+	}
+
+	// J10 : inca.xml dans le dossier BCB : arbre de FrmInca et ses documents, documents INCa et entrée RBU d'un produit
+	@Test
+	void modeInca(@TempDir Path bcb) throws Exception {
+		dossierInca(bcb);
+		ouvrir(bcb.toString(), true);
+		FrmInca inca = panneau("PAN_INCA", FrmInca.class);
+		assertEquals(List.of("Soins de support", "Douleur du cancer", "Cancers digestifs", "Cancer de l'estomac"), arbre(inca, 1));
+		assertEquals(List.of("Douleur (médecin)"), colonne(inca, 1)); // le RBU (type 2) n'est pas montré ici
+		assertEquals(List.of("Douleur (patient)"), colonne(composants(inca, JTable.class).get(1), 1));
+		fermer(inca);
+
+		List<String> menu = menu("doli", "DOLIPRANE 500 MG CPR");
+		assertTrue(menu.containsAll(List.of("   > RBU paracétamol", "Documents de référence en cancérologie")));
+		inca = ecran("Documents de référence en cancérologie", FrmInca.class);
+		assertEquals(List.of("Soins de support", "Douleur du cancer"), arbre(inca, -1));
+		assertEquals(List.of("Douleur (médecin)"), colonne(inca, 1));
+		fermer(inca);
+		menu = menu("aspirine up", "ASPIRINE UPSA 500 MG CPR EFFERV"); // indiquée dans la douleur, sans RBU de son composant
+		assertTrue(menu.contains("Documents de référence en cancérologie"));
+		assertFalse(menu.contains("   > RBU paracétamol"));
+	}
+
+	// Règles INCa : code CIM-10 égal ou inclus (K27 dans K27.9), depuis un mot AMM, un code CISP ou un CIM-10 ;
+	// RBU d'une indication selon le composant ; sans inca.xml, pas de panneau INCa
+	@Test
+	void reglesInca(@TempDir Path bcb) throws Exception {
+		dossierInca(bcb);
+		IncaParent source = IncaUtils.loadXmlResource(bcb.toString());
+		BCB moteur = new BCB();
+		IncaData douleur = FrmPrescription.rechercheCIM10Inca("101", 1, moteur, source);
+		assertEquals("Douleur du cancer", douleur.getTitle());
+		assertEquals("Cancer de l'estomac", FrmPrescription.rechercheCIM10Inca("104", 1, moteur, source).getTitle());
+		assertEquals("Cancer de l'estomac", FrmPrescription.rechercheCIM10Inca("D86", 2, moteur, source).getTitle());
+		assertEquals("Cancer de l'estomac", FrmPrescription.rechercheCIM10Inca("C16", 3, moteur, source).getTitle());
+		assertNull(FrmPrescription.rechercheCIM10Inca("102", 1, moteur, source));
+		Set<Object> rbu = new HashSet<>();
+		FrmPrescription.rechercheRBUProduitIncaFromIndication("3034169", douleur, moteur, source, rbu);
+		assertTrue(rbu.isEmpty());
+		FrmPrescription.rechercheRBUProduitIncaFromIndication("3305964", douleur, moteur, source, rbu);
+		assertEquals("[RBU paracétamol]", rbu.toString());
+
+		ouvrir(bcb.resolve("absent").toString(), true);
+		assertFalse(((JComponent) champ(frm, "PAN_INCA")).isVisible());
+	}
+
+	// Le dossier BCB du mode INCa : inca.xml et les documents qu'il nomme
+	private static void dossierInca(Path bcb) throws Exception {
+		Files.writeString(bcb.resolve("inca.xml"), INCA);
+		for (String document : new String[] { "d.pdf", "p.pdf", "r.pdf" }) {
+			Files.writeString(bcb.resolve(document), "%PDF-1.4");
+		}
+	}
+
+	private void ouvrir(String cheminBCB, boolean inca) throws Exception {
+		BCB bcb = new BCB();
+		bcb.activeHospitalier(1);
+		frm = new FrmPrescription(bcb, cheminBCB, 17, "1.30", inca);
+		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
+	}
+
+	// Recherche par nom (si le début change) puis clic sur le produit : les libellés visibles du menu contextuel
+	private List<String> menu(String debut, String produit) throws Exception {
+		JTextField txt = (JTextField) champ(frm, "txtDebutPasAPas");
+		if (!debut.equals(txt.getText())) {
+			SwingUtilities.invokeAndWait(() -> {
+				txt.setText(debut);
+				txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_I, 'i'));
+			});
+		}
+		attendre(() -> colonne(frm.lstProduits, 1).contains(produit));
+		int ligne = colonne(frm.lstProduits, 1).indexOf(produit);
+		SwingUtilities.invokeAndWait(() -> {
+			frm.lstProduits.setRowSelectionInterval(ligne, ligne);
+			frm.lstProduits.dispatchEvent(new MouseEvent(frm.lstProduits, MouseEvent.MOUSE_RELEASED, 0, 0, 5,
+					frm.lstProduits.getCellRect(ligne, 1, true).y + 5, 1, false, MouseEvent.BUTTON1));
+		});
+		List<String> libelles = new ArrayList<>();
+		for (Component c : ((JPopupMenu) champ(frm, "BCBPopupMenu")).getComponents()) {
+			if (c instanceof JMenuItem && c.isVisible()) {
+				libelles.add(((JMenuItem) c).getText());
+			}
+		}
+		return libelles;
+	}
+
+	// Clic sur une entrée du menu contextuel, hors de l'EDT : les écrans ouverts sont modaux
+	private void entree(String libelle) throws Exception {
+		JPopupMenu popup = (JPopupMenu) champ(frm, "BCBPopupMenu");
+		for (Component c : popup.getComponents()) {
+			if (c instanceof JMenuItem && libelle.equals(((JMenuItem) c).getText())) {
+				SwingUtilities.invokeLater(() -> {
+					popup.setVisible(false);
+					((JMenuItem) c).doClick();
+				});
+			}
+		}
+	}
+
+	private <T extends Window> T ecran(String libelle, Class<T> type) throws Exception {
+		entree(libelle);
+		return fenetre(type);
+	}
+
+	// Page HTML écrite par l'entrée de menu puis passée à l'affichage du système (Browser.displayURL hors Windows)
+	private String page(String libelle, String fichier) throws Exception {
+		new File(fichier).delete();
+		entree(libelle);
+		SwingUtilities.invokeAndWait(() -> { });
+		return Files.readString(Path.of(fichier));
+	}
+
+	private <T extends Window> T panneau(String nom, Class<T> type) throws Exception {
+		Component p = (Component) champ(frm, nom);
+		SwingUtilities.invokeLater(() -> p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		return fenetre(type);
+	}
+
+	// Sélectionne la première ligne de la liste de l'écran (clic) : les textes détaillés qui s'affichent
+	private static List<String> choisir(Window ecran) throws Exception {
+		JTable t = composants(ecran, JTable.class).get(0);
+		SwingUtilities.invokeAndWait(() -> {
+			t.setRowSelectionInterval(0, 0);
+			t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+		});
+		List<String> textes = new ArrayList<>();
+		for (JTextArea a : composants(ecran, JTextArea.class)) {
+			textes.add(a.getText());
+		}
+		return textes;
+	}
+
+	// Lignes de l'arbre de FrmInca ; la ligne donnée est choisie d'abord (-1 : la sélection déjà faite)
+	private static List<String> arbre(Window inca, int ligne) throws Exception {
+		JTree arbre = composants(inca, JTree.class).get(0);
+		List<String> lignes = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			if (ligne >= 0) {
+				arbre.setSelectionRow(ligne);
+			}
+			for (int i = 0; i < arbre.getRowCount(); i++) {
+				lignes.add(arbre.getPathForRow(i).getLastPathComponent().toString());
+			}
+		});
+		return lignes;
+	}
+
+	private static List<String> colonne(Container c, int col) {
+		JTable t = c instanceof JTable ? (JTable) c : composants(c, JTable.class).get(0);
+		List<String> valeurs = new ArrayList<>();
+		for (int i = 0; i < t.getRowCount(); i++) {
+			valeurs.add(String.valueOf(t.getValueAt(i, col)));
+		}
+		return valeurs;
+	}
+
+	private static <T> List<T> composants(Container c, Class<T> type) {
+		List<T> trouves = new ArrayList<>();
+		for (Component e : c.getComponents()) {
+			if (type.isInstance(e)) {
+				trouves.add(type.cast(e));
+			}
+			if (e instanceof Container) {
+				trouves.addAll(composants((Container) e, type));
+			}
+		}
+		return trouves;
+	}
+
+	private static <T extends Window> T fenetre(Class<T> type) throws InterruptedException {
+		List<Window> trouvee = new ArrayList<>();
+		attendre(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.getClass() == type && w.isShowing()) {
+					return trouvee.add(w);
+				}
+			}
+			return false;
+		});
+		return type.cast(trouvee.get(0));
+	}
+
+	private static void fermer(Window w) throws Exception {
+		SwingUtilities.invokeAndWait(w::dispose);
+	}
+
+	private static void attendre(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(condition.getAsBoolean());
+	}
+
+	private static Object champ(Object o, String nom) throws Exception {
+		Field f = o.getClass().getDeclaredField(nom);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+}
