@@ -1,11 +1,9 @@
 package fr.pelneno.bcbupdate;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JTextPane;
@@ -15,27 +13,17 @@ import org.junit.jupiter.api.Test;
 
 class FRM_InformationsImportantesTest {
 
-	static <T> List<T> composants(Container parent, Class<T> type, List<T> liste) {
-		for (Component c : parent.getComponents()) {
-			if (type.isInstance(c))
-				liste.add(type.cast(c));
-			if (c instanceof Container)
-				composants((Container) c, type, liste);
-		}
-		return liste;
-	}
-
 	@SuppressWarnings("removal")
 	@Test
 	void afficheLaDateEtOkFermeLeProgramme() throws Exception {
 		FRM_InformationsImportantes frm = new FRM_InformationsImportantes("05/2024");
 		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
 		String texte = "";
-		for (JTextPane p : composants(frm.getContentPane(), JTextPane.class, new ArrayList<>()))
+		for (JTextPane p : composants(frm.getContentPane(), JTextPane.class))
 			texte += p.getDocument().getText(0, p.getDocument().getLength());
 		assertTrue(texte.contains("05/2024"), texte);
 
-		JButton ok = composants(frm.getContentPane(), JButton.class, new ArrayList<>()).stream()
+		JButton ok = composants(frm.getContentPane(), JButton.class).stream()
 				.filter(b -> "OK".equals(b.getText())).findFirst().orElseThrow();
 		int[] code = { -1 };
 		SecurityManager avant = System.getSecurityManager();

@@ -1,5 +1,7 @@
 package fr.pelneno.bcbupdatecdrom;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import fr.pelneno.bcb32.jni.Wrapper;
@@ -10,8 +12,6 @@ import fr.pelneno.serveur.ServeurMaj;
 import fr.pelneno.services.BcbInfosMaj;
 import fr.pelneno.utils.Logger;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -100,17 +100,6 @@ class ManagerTest {
 		assertTrue(p.waitFor(90, TimeUnit.SECONDS), Files.readString(dossier.resolve("sortie.log")));
 	}
 
-	static <T> List<T> composants(Container parent, Class<T> type) {
-		List<T> liste = new ArrayList<>();
-		for (Component c : parent.getComponents()) {
-			if (type.isInstance(c))
-				liste.add(type.cast(c));
-			if (c instanceof Container)
-				liste.addAll(composants((Container) c, type));
-		}
-		return liste;
-	}
-
 	static String textes() {
 		return composants(start.managerGui.getContentPane(), JLabel.class).stream().map(JLabel::getText).collect(Collectors.joining("|"));
 	}
@@ -136,12 +125,6 @@ class ManagerTest {
 		JOptionPane message = composants(dialogue(titre).getContentPane(), JOptionPane.class).get(0);
 		SwingUtilities.invokeLater(() -> message.setValue(reponse));
 		return String.valueOf(message.getMessage());
-	}
-
-	static void attendre(java.util.function.BooleanSupplier condition) throws Exception {
-		for (int i = 0; (i < 100) && !condition.getAsBoolean(); i++)
-			Thread.sleep(100);
-		assertTrue(condition.getAsBoolean());
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package fr.pelneno.jbcb;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,14 +13,12 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -308,19 +308,6 @@ class FrmPrescriptionMenusTest {
 		return valeurs;
 	}
 
-	private static <T> List<T> composants(Container c, Class<T> type) {
-		List<T> trouves = new ArrayList<>();
-		for (Component e : c.getComponents()) {
-			if (type.isInstance(e)) {
-				trouves.add(type.cast(e));
-			}
-			if (e instanceof Container) {
-				trouves.addAll(composants((Container) e, type));
-			}
-		}
-		return trouves;
-	}
-
 	private static <T extends Window> T fenetre(Class<T> type) throws InterruptedException {
 		List<Window> trouvee = new ArrayList<>();
 		attendre(() -> {
@@ -336,18 +323,5 @@ class FrmPrescriptionMenusTest {
 
 	private static void fermer(Window w) throws Exception {
 		SwingUtilities.invokeAndWait(w::dispose);
-	}
-
-	private static void attendre(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(condition.getAsBoolean());
-	}
-
-	private static Object champ(Object o, String nom) throws Exception {
-		Field f = o.getClass().getDeclaredField(nom);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 }

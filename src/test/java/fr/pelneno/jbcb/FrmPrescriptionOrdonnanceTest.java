@@ -1,5 +1,7 @@
 package fr.pelneno.jbcb;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,10 +12,8 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -86,11 +86,11 @@ class FrmPrescriptionOrdonnanceTest {
 	// Chaque feu cliqué écrit son rapport de ce que le contrôle a trouvé (dossier temporaire : "" sous Linux) ; sans produit, feu gris
 	@Test
 	void rapportsDesFeux() throws Exception {
-		cliquer(champ("lblIAM"));
+		cliquer(champ(frm, "lblIAM"));
 		assertFalse(new File("Interactions.htm").exists());
 		assertEquals("g", feux().substring(2, 3));
 
-		Profil profil = (Profil) champ("monProfilPatient");
+		Profil profil = (Profil) champ(frm, "monProfilPatient");
 		profil.getTabPathologies().add(new Indication("104", "ULCERE GASTRO-DUODENAL EVOLUTIF", 0));
 		profil.getTabHypersensibilites().add(new Tableau(1002, "ACIDE ACETYLSALICYLIQUE"));
 		for (String p : List.of("ASPIRINE UPSA 500 MG CPR EFFERV", "IBUPROFENE SANOFI 400 MG CPR", "ASPEGIC 1000 MG PDR SOL INJ",
@@ -130,7 +130,7 @@ class FrmPrescriptionOrdonnanceTest {
 	@Test
 	void qualifiantDesPathologies() throws Exception {
 		ajouter("ASPIRINE UPSA 500 MG CPR EFFERV");
-		Profil profil = (Profil) champ("monProfilPatient");
+		Profil profil = (Profil) champ(frm, "monProfilPatient");
 		String[][] codes = { { "104", "0" }, { "K27.9", "1" }, { "D86", "2" }, { "K27.9", "0" } };
 		StringBuilder feuxCI = new StringBuilder();
 		for (String[] c : codes) {
@@ -173,7 +173,7 @@ class FrmPrescriptionOrdonnanceTest {
 	private String feux() throws Exception {
 		StringBuilder s = new StringBuilder();
 		for (String f : FEUX) {
-			String image = ((ImageIcon) ((JLabel) champ(f)).getIcon()).getDescription();
+			String image = ((ImageIcon) ((JLabel) champ(frm, f)).getIcon()).getDescription();
 			s.append(image.charAt(image.lastIndexOf('_') + 1));
 		}
 		return s.toString();
@@ -181,12 +181,12 @@ class FrmPrescriptionOrdonnanceTest {
 
 	// Recherche par nom (le fil de recherche de la fenêtre prend la saisie et remplit la liste), puis ajout du produit
 	private void ajouter(String libelle) throws Exception {
-		JTextField txt = (JTextField) champ("txtDebutPasAPas");
+		JTextField txt = (JTextField) champ(frm, "txtDebutPasAPas");
 		SwingUtilities.invokeAndWait(() -> {
 			txt.setText(libelle.substring(0, 4));
 			txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
 		});
-		attendre(() -> champ("zoneRecherche") == null && ligne(frm.lstProduits, libelle) >= 0);
+		attendre(() -> champ(frm, "zoneRecherche") == null && ligne(frm.lstProduits, libelle) >= 0);
 		ajouterSelection(libelle);
 	}
 
@@ -232,7 +232,7 @@ class FrmPrescriptionOrdonnanceTest {
 	private String rapport(String feu, String fichier) throws Exception {
 		File f = new File(fichier);
 		f.delete();
-		cliquer(champ(feu));
+		cliquer(champ(frm, feu));
 		try {
 			return Files.readString(f.toPath());
 		} finally {
@@ -242,7 +242,7 @@ class FrmPrescriptionOrdonnanceTest {
 
 	// Le panneau "Profil patient" ouvre FrmProfilPatient (modal) ; à sa fermeture, l'ordonnance est contrôlée
 	private Window ouvrirProfil() throws Exception {
-		Component panneau = (Component) champ("PAN_ProfilPatient");
+		Component panneau = (Component) champ(frm, "PAN_ProfilPatient");
 		SwingUtilities.invokeLater(() -> panneau.dispatchEvent(souris(panneau, MouseEvent.MOUSE_RELEASED)));
 		return attendreFenetre(FrmProfilPatient.class);
 	}
@@ -308,24 +308,4 @@ class FrmPrescriptionOrdonnanceTest {
 		return w[0];
 	}
 
-	private static void attendre(BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(condition.getAsBoolean());
-	}
-
-	private Object champ(String nom) {
-		return champ(frm, nom);
-	}
-
-	private static Object champ(Object objet, String nom) {
-		try {
-			Field f = objet.getClass().getDeclaredField(nom);
-			f.setAccessible(true);
-			return f.get(objet);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
 }

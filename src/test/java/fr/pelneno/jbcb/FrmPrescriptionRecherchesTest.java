@@ -1,14 +1,14 @@
 package fr.pelneno.jbcb;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -40,18 +40,6 @@ class FrmPrescriptionRecherchesTest {
 	@AfterEach
 	void fermer() {
 		frm.dispose();
-	}
-
-	private static Object champ(Object o, String nom) throws Exception {
-		Field f = o.getClass().getDeclaredField(nom);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
-	private static void attendre(BooleanSupplier condition) throws Exception {
-		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(100);
-		}
 	}
 
 	// Choix du type de recherche dans la liste déroulante

@@ -1,11 +1,11 @@
 package fr.pelneno.jbcb;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,26 +63,17 @@ class StartTest {
 	private static void repondre(JDialog d, List<String> messages, List<String> ecrans) {
 		if (d instanceof FrmCode) {
 			ecrans.add("FrmCode");
-			List<Component> champs = composants(d, JTextField.class);
-			((JTextField) champs.get(0)).setText("ABCD1234");
-			((JTextField) champs.get(1)).setText("123456789");
-			for (Component b : composants(d, JButton.class)) {
-				if ("Valider".equals(((JButton) b).getText())) ((JButton) b).doClick();
+			List<JTextField> champs = composants(d, JTextField.class);
+			champs.get(0).setText("ABCD1234");
+			champs.get(1).setText("123456789");
+			for (JButton b : composants(d, JButton.class)) {
+				if ("Valider".equals(b.getText())) b.doClick();
 			}
 		} else {
-			JOptionPane op = (JOptionPane) composants(d, JOptionPane.class).get(0);
+			JOptionPane op = composants(d, JOptionPane.class).get(0);
 			ecrans.add("message");
 			messages.add(String.valueOf(op.getMessage()));
 			op.setValue(JOptionPane.NO_OPTION);
 		}
-	}
-
-	private static List<Component> composants(Container c, Class<?> type) {
-		List<Component> liste = new ArrayList<>();
-		for (Component e : c.getComponents()) {
-			if (type.isInstance(e)) liste.add(e);
-			if (e instanceof Container) liste.addAll(composants((Container) e, type));
-		}
-		return liste;
 	}
 }
