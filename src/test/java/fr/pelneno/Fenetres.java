@@ -4,12 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Outils communs des tests des fenêtres : composants d'un conteneur, attente d'une condition, champ privé */
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import fr.pelneno.bcb32.BCB;
+import fr.pelneno.jbcb.FrmPrescription;
+
+/**
+ * Outils communs des tests des fenêtres : composants d'un conteneur, attente d'une condition, champ privé, fenêtre
+ * affichée, colonne d'une table, fenêtre principale ouverte
+ */
 public class Fenetres {
 
 	public static <T> List<T> composants(Container parent, Class<T> type) {
@@ -38,5 +48,38 @@ public class Fenetres {
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	// Attend qu'une fenêtre de cette classe exacte soit affichée
+	public static <T extends Window> T fenetre(Class<T> type) throws InterruptedException {
+		List<Window> trouvee = new ArrayList<>();
+		attendre(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.getClass() == type && w.isShowing()) {
+					return trouvee.add(w);
+				}
+			}
+			return false;
+		});
+		return type.cast(trouvee.get(0));
+	}
+
+	// Valeurs d'une colonne de la table (ou de la première table du conteneur)
+	public static List<String> colonne(Container c, int col) {
+		JTable t = c instanceof JTable ? (JTable) c : composants(c, JTable.class).get(0);
+		List<String> valeurs = new ArrayList<>();
+		for (int i = 0; i < t.getRowCount(); i++) {
+			valeurs.add(String.valueOf(t.getValueAt(i, col)));
+		}
+		return valeurs;
+	}
+
+	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre (mode hospitalier actif)
+	public static FrmPrescription fenetrePrincipale(String cheminBCB, boolean inca) throws Exception {
+		BCB bcb = new BCB();
+		bcb.activeHospitalier(1);
+		FrmPrescription frm = new FrmPrescription(bcb, cheminBCB, 17, "1.30", inca);
+		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
+		return frm;
 	}
 }

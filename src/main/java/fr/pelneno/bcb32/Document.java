@@ -16,9 +16,6 @@ public class Document {
 		this.extension = extension;
 		this.chapitre = chapitre;
 	}
-	public String getCodeLien() {
-		return codeLien;
-	}
 	public String getSource() {
 		return source;
 	}
@@ -27,11 +24,5 @@ public class Document {
 	}
 	public String getTitre() {
 		return titre;
-	}
-	public String getExtension() {
-		return extension;
-	}
-	public String getChapitre() {
-		return chapitre;
 	}
 }

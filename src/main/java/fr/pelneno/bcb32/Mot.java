@@ -10,13 +10,7 @@ public class Mot {
 		this.codeMot = codeMot;
 		this.libelleMot = libelleMot;
 	}
-	public long getUtilise() {
-		return utilise;
-	}
 	public String getCodeMot() {
 		return codeMot;
-	}
-	public String getLibelleMot() {
-		return libelleMot;
 	}
 }

@@ -12,16 +12,4 @@ public class PrincipeActif extends PA {
 		this.commentaire = commentaire;
 		this.unite = unite;
 	}
-	public long getIsInfo() {
-		return isInfo;
-	}
-	public double getQuantite() {
-		return quantite;
-	}
-	public String getCommentaire() {
-		return commentaire;
-	}
-	public String getUnite() {
-		return unite;
-	}
 }

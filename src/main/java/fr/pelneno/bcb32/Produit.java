@@ -16,7 +16,4 @@ public class Produit {
 	public String getLibelle() {
 		return libelle;
 	}
-	public String getCommentaire() {
-		return commentaire;
-	}
 }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -88,7 +87,7 @@ class FrmPrescriptionMenusTest {
 	// J7 : chaque entrée du menu d'un produit ouvre son écran ou écrit sa page HTML (dossier temporaire "" sous Linux)
 	@Test
 	void menuProduit() throws Exception {
-		ouvrir("bcb", false);
+		frm = fenetrePrincipale("bcb", false);
 		assertEquals(List.of("DOLIPRANE 500 MG CPR", "Informations du laboratoire", "Ajouter à l'ordonnance", "Monographie BCB",
 				"Posologies", "Effets indésirables", "Documents officiels"), menu("doli", "DOLIPRANE 500 MG CPR"));
 		assertTrue(page("Monographie BCB", "Monographie.htm").contains("<h1>DOLIPRANE 500 MG CPR</h1>"));
@@ -124,7 +123,7 @@ class FrmPrescriptionMenusTest {
 	// J9 : À propos (bibliothèque, versions, abonnement, CGU), code d'accès refusé par le moteur, profil patient
 	@Test
 	void panneaux() throws Exception {
-		ouvrir("bcb", false);
+		frm = fenetrePrincipale("bcb", false);
 		FrmAPropos apropos = panneau("PAN_Informations", FrmAPropos.class);
 		assertEquals("A propos de BCB Consult - librairie 4.6.0", apropos.getTitle());
 		List<String> textes = new ArrayList<>();
@@ -157,7 +156,7 @@ class FrmPrescriptionMenusTest {
 	@Test
 	void modeInca(@TempDir Path bcb) throws Exception {
 		dossierInca(bcb);
-		ouvrir(bcb.toString(), true);
+		frm = fenetrePrincipale(bcb.toString(), true);
 		FrmInca inca = panneau("PAN_INCA", FrmInca.class);
 		assertEquals(List.of("Soins de support", "Douleur du cancer", "Cancers digestifs", "Cancer de l'estomac"), arbre(inca, 1));
 		assertEquals(List.of("Douleur (médecin)"), colonne(inca, 1)); // le RBU (type 2) n'est pas montré ici
@@ -194,7 +193,7 @@ class FrmPrescriptionMenusTest {
 		FrmPrescription.rechercheRBUProduitIncaFromIndication("3305964", douleur, moteur, source, rbu);
 		assertEquals("[RBU paracétamol]", rbu.toString());
 
-		ouvrir(bcb.resolve("absent").toString(), true);
+		frm = fenetrePrincipale(bcb.resolve("absent").toString(), true);
 		assertFalse(((JComponent) champ(frm, "PAN_INCA")).isVisible());
 	}
 
@@ -204,13 +203,6 @@ class FrmPrescriptionMenusTest {
 		for (String document : new String[] { "d.pdf", "p.pdf", "r.pdf" }) {
 			Files.writeString(bcb.resolve(document), "%PDF-1.4");
 		}
-	}
-
-	private void ouvrir(String cheminBCB, boolean inca) throws Exception {
-		BCB bcb = new BCB();
-		bcb.activeHospitalier(1);
-		frm = new FrmPrescription(bcb, cheminBCB, 17, "1.30", inca);
-		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
 	}
 
 	// Recherche par nom (si le début change) puis clic sur le produit : les libellés visibles du menu contextuel
@@ -297,28 +289,6 @@ class FrmPrescriptionMenusTest {
 			}
 		});
 		return lignes;
-	}
-
-	private static List<String> colonne(Container c, int col) {
-		JTable t = c instanceof JTable ? (JTable) c : composants(c, JTable.class).get(0);
-		List<String> valeurs = new ArrayList<>();
-		for (int i = 0; i < t.getRowCount(); i++) {
-			valeurs.add(String.valueOf(t.getValueAt(i, col)));
-		}
-		return valeurs;
-	}
-
-	private static <T extends Window> T fenetre(Class<T> type) throws InterruptedException {
-		List<Window> trouvee = new ArrayList<>();
-		attendre(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w.getClass() == type && w.isShowing()) {
-					return trouvee.add(w);
-				}
-			}
-			return false;
-		});
-		return type.cast(trouvee.get(0));
 	}
 
 	private static void fermer(Window w) throws Exception {

@@ -33,7 +33,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-import fr.pelneno.bcb32.BCB;
 import fr.pelneno.bcb32.Indication;
 import fr.pelneno.bcb32.Tableau;
 import fr.pelneno.modeles.Profil;
@@ -48,10 +47,7 @@ class FrmPrescriptionOrdonnanceTest {
 
 	@BeforeEach
 	void ouvrir() throws Exception {
-		BCB bcb = new BCB();
-		bcb.activeHospitalier(1);
-		frm = new FrmPrescription(bcb, "bcb", 17, "1.30", false);
-		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
+		frm = fenetrePrincipale("bcb", false);
 	}
 
 	@AfterEach
@@ -244,7 +240,7 @@ class FrmPrescriptionOrdonnanceTest {
 	private Window ouvrirProfil() throws Exception {
 		Component panneau = (Component) champ(frm, "PAN_ProfilPatient");
 		SwingUtilities.invokeLater(() -> panneau.dispatchEvent(souris(panneau, MouseEvent.MOUSE_RELEASED)));
-		return attendreFenetre(FrmProfilPatient.class);
+		return fenetre(FrmProfilPatient.class);
 	}
 
 	private void fermerProfil(Window profil) throws Exception {
@@ -257,7 +253,7 @@ class FrmPrescriptionOrdonnanceTest {
 	private void choisir(Window profil, String ajouter, String saisie, String libelle) throws Exception {
 		Component lien = (Component) champ(profil, ajouter);
 		SwingUtilities.invokeLater(() -> lien.dispatchEvent(souris(lien, MouseEvent.MOUSE_CLICKED)));
-		Window recherche = attendreFenetre(FrmProfilPatientRecherches.class);
+		Window recherche = fenetre(FrmProfilPatientRecherches.class);
 		JTextField txt = (JTextField) champ(recherche, "TXT_Recherche");
 		JTable table = (JTable) champ(recherche, "TAB_Search");
 		SwingUtilities.invokeAndWait(() -> {
@@ -294,18 +290,4 @@ class FrmPrescriptionOrdonnanceTest {
 		}
 		return -1;
 	}
-
-	private static Window attendreFenetre(Class<?> classe) throws Exception {
-		Window[] w = new Window[1];
-		attendre(() -> {
-			for (Window f : Window.getWindows()) {
-				if (classe.isInstance(f) && f.isVisible()) {
-					w[0] = f;
-				}
-			}
-			return w[0] != null;
-		});
-		return w[0];
-	}
-
 }

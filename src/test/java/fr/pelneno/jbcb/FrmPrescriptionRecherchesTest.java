@@ -4,7 +4,6 @@ import static fr.pelneno.Fenetres.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -21,20 +20,15 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import fr.pelneno.bcb32.BCB;
 import fr.pelneno.modeles.ComboData;
 
 class FrmPrescriptionRecherchesTest {
 
 	private FrmPrescription frm;
 
-	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre
 	@BeforeEach
 	void ouvrir() throws Exception {
-		BCB bcb = new BCB();
-		bcb.activeHospitalier(1);
-		frm = new FrmPrescription(bcb, "bcb", 17, "1.30", false);
-		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));
+		frm = fenetrePrincipale("bcb", false);
 	}
 
 	@AfterEach
@@ -74,14 +68,6 @@ class FrmPrescriptionRecherchesTest {
 			lst.setRowSelectionInterval(ligne, ligne);
 			lst.dispatchEvent(new MouseEvent(lst, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
 		});
-	}
-
-	private static List<String> colonne(JTable table, int col) {
-		List<String> valeurs = new ArrayList<>();
-		for (int i = 0; i < table.getRowCount(); i++) {
-			valeurs.add(String.valueOf(table.getValueAt(i, col)).trim());
-		}
-		return valeurs;
 	}
 
 	// Libellé puis icônes : hospitalier, supprimé (1), dopant, référent/générique, pictogramme, Mediel
@@ -161,7 +147,7 @@ class FrmPrescriptionRecherchesTest {
 		choisir(FrmPrescription.CS_SEARCH_CLASSE_ATC);
 		SwingUtilities.invokeAndWait(() -> arbre.setSelectionRow(1));
 		assertEquals("ANTI-INFLAMMATOIRES ET ANTIRHUMATISMAUX NON STEROIDIENS", arbre.getSelectionPath().getLastPathComponent().toString());
-		assertEquals(List.of("ANTI-INFLAMMATOIRES NON STEROIDIENS", "IBUPROFENE SANOFI 400 MG CPR"), colonne(frm.lstProduits, 1));
+		assertEquals(List.of("ANTI-INFLAMMATOIRES NON STEROIDIENS", "    IBUPROFENE SANOFI 400 MG CPR"), colonne(frm.lstProduits, 1));
 
 		choisir(FrmPrescription.CS_SEARCH_CLASSE_THERAPEUTIQUE);
 		((JTextField) champ(frm, "txtDebutPasAPas")).setText("non");
@@ -196,20 +182,6 @@ class FrmPrescriptionRecherchesTest {
 		choisirLigne(0);
 		assertEquals(List.of("ASPIRINE UPSA 500 MG CPR EFFERV", "ASPIRINE DU RHONE 500 MG CPR", "ASPEGIC 1000 MG PDR SOL INJ",
 				"IBUPROFENE SANOFI 400 MG CPR"), colonne(frm.lstProduits, 1));
-	}
-
-	private static <T extends Window> T fenetre(Class<T> classe) throws Exception {
-		List<T> trouvee = new ArrayList<>();
-		attendre(() -> {
-			for (Window w : Window.getWindows()) {
-				if (classe.isInstance(w) && w.isShowing()) {
-					trouvee.add(classe.cast(w));
-					return true;
-				}
-			}
-			return false;
-		});
-		return trouvee.get(0);
 	}
 
 	// J8 : Accessoires ouvre FrmRechercheAccessoires, puis FrmRechercheAccessoire2 ; l'article choisi entre dans l'ordonnance

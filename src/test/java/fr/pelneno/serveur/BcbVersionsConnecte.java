@@ -1,5 +1,5 @@
-// Stand-in for bcbversions (bcb32.jni.Wrapper.writeBcbInfo) after a successful connection, which the engine stand-in
-// never gives (-1100): writes ./bcbVersions.bin as bcbversions writes it then, from the values passed.
+// Aide aux essais du gestionnaire, derrière le contrôle d'abonnement de bcbversions (le moteur de remplacement
+// répond toujours -1100) : écrit ./bcbVersions.bin comme bcbversions l'écrit après une connexion réussie.
 package fr.pelneno.serveur;
 
 import fr.pelneno.bcb32.jni.Wrapper;
