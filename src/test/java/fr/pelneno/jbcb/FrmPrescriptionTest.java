@@ -1,9 +1,10 @@
 package fr.pelneno.jbcb;
 
+import static fr.pelneno.Fenetres.*;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,17 +21,13 @@ class FrmPrescriptionTest {
 	@Test
 	void rechercheParNom() throws Exception {
 		FrmPrescription frm = new FrmPrescription(new BCB(), "bcb", 17, "1.30", false);
-		Field champ = FrmPrescription.class.getDeclaredField("txtDebutPasAPas");
-		champ.setAccessible(true);
-		JTextField txt = (JTextField) champ.get(frm);
+		JTextField txt = (JTextField) champ(frm, "txtDebutPasAPas");
 		SwingUtilities.invokeAndWait(() -> {
 			frm.setVisible(true);
 			txt.setText("doli");
 			txt.dispatchEvent(new KeyEvent(txt, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_I, 'i'));
 		});
-		for (int i = 0; i < 100 && frm.lstProduits.getRowCount() == 0; i++) {
-			Thread.sleep(100);
-		}
+		attendre(() -> frm.lstProduits.getRowCount() > 0);
 		List<String> produits = new ArrayList<>();
 		for (int i = 0; i < frm.lstProduits.getRowCount(); i++) {
 			produits.add(frm.lstProduits.getValueAt(i, 1) + " " + frm.lstProduits.getValueAt(i, 2));
