@@ -134,7 +134,14 @@ class ManagerTest {
 				"3;1;20;20250301;20250301;4.7.0;CDBCB_20250301.7z;setup.jar;CD-ROM BCB;Reserve aux beta-testeurs",
 				"1;4;10;20250120;20250101;;MAJ_WIN_20250120.7z;;Mise a jour quotidienne;Windows");
 		Path dossier = tmp.resolve("noihm");
+		Files.createDirectories(dossier.resolve("lib"));
+		Files.copy(Path.of("target/popup.jar"), dossier.resolve("lib/popup.jar"));
 		lancerNoIhm(dossier, "123456789");
+
+		// base du 01/01/2025, de plus de 12 mois : le message « n'est pas à jour » (lib/popup.jar) est lancé avec sa date
+		ProcessHandle popup = ProcessHandle.allProcesses()
+				.filter(p -> p.info().commandLine().orElse("").endsWith("-jar lib/popup.jar 01/01/2025")).findFirst().orElseThrow();
+		popup.destroy();
 
 		Path update = dossier.resolve("bcb/update");
 		assertEquals(Files.readString(tmp.resolve("maj/MAJ_20250120.7z")), Files.readString(update.resolve("MAJ_20250120.7z")));
