@@ -6,7 +6,7 @@ public class AccessoireProduits {
     private int result;
     private java.util.Vector listeAccessoireProduits;
 
-    public void AccessoireProduits() {
+    public AccessoireProduits() {
         result = 0;
         listeAccessoireProduits = new java.util.Vector();
     }

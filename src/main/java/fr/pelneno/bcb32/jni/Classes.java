@@ -8,7 +8,7 @@ public class Classes {
     private int result;
     private java.util.Vector listeClasses;
 
-    public void Classes() {
+    public Classes() {
         result = 0;
         listeClasses = new java.util.Vector();
     }

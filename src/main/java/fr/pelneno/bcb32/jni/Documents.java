@@ -7,7 +7,7 @@ public class Documents {
     private int result;
     private java.util.Vector listeDocuments;
 
-    public void Documents() {
+    public Documents() {
         result = 0;
         listeDocuments = new java.util.Vector();
     }

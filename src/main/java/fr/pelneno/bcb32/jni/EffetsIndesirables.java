@@ -7,7 +7,7 @@ public class EffetsIndesirables {
     private int result;
     private java.util.Vector listeEI;
 
-    public void EffetsIndesirables() {
+    public EffetsIndesirables() {
         result = 0;
         listeEI = new java.util.Vector();
     }

@@ -7,7 +7,7 @@ public class Equivalents {
     private int result;
     private java.util.Vector listeEquivalents;
 
-    public void Equivalents() {
+    public Equivalents() {
         result = 0;
         listeEquivalents = new java.util.Vector();
     }

@@ -8,7 +8,7 @@ public class Familles {
     private int result;
     private java.util.Vector listeFamilles;
 
-    public void Familles() {
+    public Familles() {
         result = 0;
         listeFamilles = new java.util.Vector();
     }

@@ -8,7 +8,7 @@ public class Indications {
     private int result;
     private java.util.Vector listeIndications;
 
-    public void Indications() {
+    public Indications() {
         result = 0;
         listeIndications = new java.util.Vector();
     }

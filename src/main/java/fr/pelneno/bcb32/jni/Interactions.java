@@ -6,7 +6,7 @@ public class Interactions {
     private int result;
     private java.util.Vector listeInteractions;
 
-    public void Interactions() {
+    public Interactions() {
         result = 0;
         listeInteractions = new java.util.Vector();
     }

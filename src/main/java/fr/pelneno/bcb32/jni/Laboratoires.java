@@ -6,7 +6,7 @@ public class Laboratoires {
     private int result;
     private java.util.Vector listeLaboratoires;
 
-    public void Laboratoires() {
+    public Laboratoires() {
         result = 0;
         listeLaboratoires = new java.util.Vector();
     }

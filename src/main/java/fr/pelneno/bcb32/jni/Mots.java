@@ -7,7 +7,7 @@ public class Mots {
     private int result;
     private java.util.Vector listeMots;
 
-    public void Mots() {
+    public Mots() {
         result = 0;
         listeMots = new java.util.Vector();
     }

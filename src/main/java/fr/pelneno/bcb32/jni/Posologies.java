@@ -7,7 +7,7 @@ public class Posologies {
     private int result;
     private java.util.Vector listePosologies;
 
-    public void Posologies() {
+    public Posologies() {
         result = 0;
         listePosologies = new java.util.Vector();
     }

@@ -8,7 +8,7 @@ public class PrincipesActifs {
     private int result;
     private java.util.Vector listePrincipesActifs;
 
-    public void PrincipesActifs() {
+    public PrincipesActifs() {
         result = 0;
         listePrincipesActifs = new java.util.Vector();
     }

@@ -6,7 +6,7 @@ public class Produits {
     private int result;
     private java.util.Vector listeProduits;
 
-    public void Produits() {
+    public Produits() {
         result = 0;
         listeProduits = new java.util.Vector();
     }

@@ -8,7 +8,7 @@ public class Tableaux {
     private int result;
     private java.util.Vector listeTableaux;
 
-    public void Tableaux() {
+    public Tableaux() {
         result = 0;
         listeTableaux = new java.util.Vector();
     }
