@@ -93,16 +93,19 @@ public class FRM_Question extends JDialog {
 			URL linkUrl = new URL(docLink.getRootElement().getChild("wsdlLink").getValue());
 			Document docConnectXML = sxb.build(linkUrl);
 			
-			// Documentation
+			// Documentation : son échec ne prive pas de la liste des processus
 			String doc1Link = "";
-			
-			if(os == 1){
-				doc1Link = docConnectXML.getRootElement().getChild("doc1_windows").getValue();
-			}else if((os == 2)){
-				doc1Link = docConnectXML.getRootElement().getChild("doc1_osx").getValue();
+			try{
+				if(os == 1){
+					doc1Link = docConnectXML.getRootElement().getChild("doc1_windows").getValue();
+				}else if((os == 2)){
+					doc1Link = docConnectXML.getRootElement().getChild("doc1_osx").getValue();
+				}
+				
+				if(doc1Link.length()>0) this.TXT_Infos.setPage(new URL(doc1Link));
+			} catch(Exception exp){
+				exp.printStackTrace();
 			}
-			
-			if(doc1Link.length()>0) this.TXT_Infos.setPage(new URL(doc1Link));
 			
 			// Processus
 			List<Element> lstProcess = docConnectXML.getRootElement().getChildren("process");

@@ -410,16 +410,13 @@ public class Start {
 		File[] listeFichiers = (new File(repertoireUpdate)).listFiles();
 		// find all update_xxx files
 		BcbAction objAction;		
-		ObjectInputStream ois;
 		if (listeFichiers != null) {
 			for (File file : listeFichiers) {
 				if (file.getName().length() > 7) {
 					if (file.getName().substring(0,7).equals("update_")) {
 					   // We've found at least one !
-						try {
-							ois = new ObjectInputStream(new FileInputStream(file));
+						try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
 							objAction = (BcbAction)ois.readObject();
-							ois.close();
 							//FIN
 							if (objAction.getAction() == 7) {
 								lstOutput.clear();
@@ -433,7 +430,10 @@ public class Start {
 									lstOutput.add(objAction);
 								}
 							}
-						} catch (Exception e) {}
+						} catch (Exception e) {
+							Logger.warn("[Reading BcbAction] - Can't read update file on disk "+file.getName());
+							e.printStackTrace();
+						}
 					}
 				}
 			}			
@@ -478,7 +478,10 @@ public class Start {
 							Logger.info("[CheckUpdateDelay] - no check version for the moment ... time delay not reached");
 							exit();
 						}
-					} catch (Exception e) {}
+					} catch (Exception e) {
+						Logger.warn("[Reading BcbAction] - Can't read update file on disk "+file.getName());
+						e.printStackTrace();
+					}
 				}
 			}
 		}
@@ -620,7 +623,10 @@ public class Start {
 			        			}
 	        				}
 
-						} catch (Exception e) {}
+						} catch (Exception e) {
+							Logger.warn("[Execute] - Error during update action "+file.getName());
+							e.printStackTrace();
+						}
 
 					}
 				}
@@ -657,6 +663,7 @@ public class Start {
 			FileInputStream fis = new FileInputStream(fic);
 			ObjectInputStream ois = new ObjectInputStream(fis);
 			BcbInfo version = (BcbInfo)ois.readObject();
+			ois.close();
 			return version;						
 		} catch (Exception e) {
 			Logger.warn("[Reading BCBVersion] - Can't read bcb_update_version file on disk "+fileName);
@@ -689,6 +696,7 @@ public class Start {
 			FileInputStream fis = new FileInputStream(fic);
 			ObjectInputStream ois = new ObjectInputStream(fis);
 			BcbManagerErrors version = (BcbManagerErrors)ois.readObject();
+			ois.close();
 			return version;						
 		} catch (Exception e) {
 			Logger.warn("[Reading BcbManagerErrors] - Can't read bcbManagerLog.bin file on disk");
@@ -722,7 +730,7 @@ public class Start {
 		Logger.info("Vérification de la version de JAVA...");	
 		String[] javaVersionStr = new String[0];	
 		try {
-			javaVersionStr = System.getProperty("java.version").split("\\.");				
+			javaVersionStr = (System.getProperty("java.version")+".0").split("\\.");				
 		} catch (Exception e) {
 			Logger.info("Java Version non trouvée");
 			Start.exit();
@@ -824,6 +832,7 @@ public class Start {
 			FileInputStream fis = new FileInputStream(fic);
 			ObjectInputStream ois = new ObjectInputStream(fis);
 			LockBCBUpdate lock = (LockBCBUpdate)ois.readObject();
+			ois.close();
 			return lock;						
 		} catch (Exception e) {
 			Logger.warn("[Reading LOCK] - Can't read lock file on disk");

@@ -168,7 +168,7 @@ public class Tools {
 			repertoire = new File(System.getProperty("user.home")+"/.bcbupdate");
 			listFichiers = repertoire.listFiles();
 
-			for (int i = 0; i < listFichiers.length; i++) {
+			for (int i = 0; listFichiers != null && i < listFichiers.length; i++) {
 				monFichier = listFichiers[i];
 				if (!monFichier.isDirectory()) {
 					if (monFichier.getName().startsWith("hs_err")) {

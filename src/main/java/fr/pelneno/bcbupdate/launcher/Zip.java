@@ -20,9 +20,14 @@ public class Zip {
 		SevenZFile fichier7z = SevenZFile.builder().setFile(new File(archive)).get();
 		try {
 			byte[] buffer = new byte[8192];
+			String dossier = new File(destination).getCanonicalPath() + File.separator;
 			SevenZArchiveEntry entree;
 			while ((entree = fichier7z.getNextEntry()) != null) {
 				File cible = new File(destination, entree.getName());
+				// une entrée ne s'écrit que dans le répertoire d'extraction
+				if (!(cible.getCanonicalPath() + File.separator).startsWith(dossier)) {
+					throw new IOException("Entrée hors du répertoire d'extraction : " + entree.getName());
+				}
 				if (entree.isDirectory()) {
 					cible.mkdirs();
 					continue;
@@ -31,12 +36,12 @@ public class Zip {
 				if (trace) {
 					Logger.info("[Unzip] - " + entree.getName());
 				}
-				OutputStream out = new FileOutputStream(cible);
-				int lu;
-				while ((lu = fichier7z.read(buffer)) > 0) {
-					out.write(buffer, 0, lu);
+				try (OutputStream out = new FileOutputStream(cible)) {
+					int lu;
+					while ((lu = fichier7z.read(buffer)) > 0) {
+						out.write(buffer, 0, lu);
+					}
 				}
-				out.close();
 			}
 		} finally {
 			fichier7z.close();

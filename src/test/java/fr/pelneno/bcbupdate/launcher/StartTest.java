@@ -34,8 +34,20 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class StartTest {
 
-	/** Processus lancé par les tests : "reseau" (Start.main depuis \\srv, sous « Windows ») ou "extraire" */
+	/** Processus lancé par les tests : "reseau" (Start.main depuis \\srv, sous « Windows »), "version", "question" ou "extraire" */
 	public static void main(String[] args) throws Exception {
+		if (args[0].equals("version")) {
+			System.setProperty("java.version", "17"); // version d'une première sortie de Java, sans point
+			Start.main(new String[] { "-noihm" });
+		}
+		if (args[0].equals("question")) {
+			new javax.swing.JLabel("BCB").getPreferredSize();
+			System.setProperty("os.name", "Windows 10");
+			Field liste = FRM_Question.class.getDeclaredField("lstProcessCheck");
+			liste.setAccessible(true);
+			System.out.println("processus : " + ((List<?>) liste.get(new FRM_Question())).size());
+			System.exit(0);
+		}
 		if (args[0].equals("reseau")) {
 			// Swing, polices et processus (qui lisent os.name) chargés sous Linux, puis « Windows »
 			new javax.swing.JLabel("BCB").getPreferredSize();
@@ -138,6 +150,20 @@ class StartTest {
 			assertTrue(sortie.contains("code retour : " + c[0]) && sortie.contains(c[1]), sortie);
 			assertEquals(c[0].equals("1"), sortie.contains("Fin du traitement"), sortie);
 		}
+	}
+
+	@Test
+	void demarreAvecUneVersionDeJavaSansPoint(@TempDir Path dossier) throws Exception {
+		String sortie = lancer(dossier, StartTest.class.getName(), "version");
+		assertTrue(sortie.contains("Java JRE version : 17.0") && sortie.contains("Impossible de lire le fichier bcbVersions.bin"), sortie);
+	}
+
+	@Test
+	void lesProcessusAFermerSontLusSansPageDeDocumentation(@TempDir Path dossier) throws Exception {
+		Files.writeString(dossier.resolve("distant.xml"), "<connect><process name=\"BCB Consult\">bcbconsult.exe</process></connect>");
+		Files.writeString(dossier.resolve("configuration.xml"), "<configuration><wsdlLink>" + dossier.resolve("distant.xml").toUri()
+				+ "</wsdlLink></configuration>");
+		assertTrue(lancer(dossier, StartTest.class.getName(), "question").contains("processus : 1"));
 	}
 
 	@Test
