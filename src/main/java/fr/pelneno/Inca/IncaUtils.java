@@ -307,20 +307,19 @@ public class IncaUtils
 		long length = connection.getContentLength(); 
 
 		   
-    	BufferedInputStream in = new BufferedInputStream(url.openStream());
     	int car;
     	
-        // Sauvegarde locale
-        BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(DestinationFile));
-        while((car = in.read())!=-1)
+        // Sauvegarde locale ; les flux se referment aussi sur erreur
+        try (BufferedInputStream in = new BufferedInputStream(url.openStream());
+        	BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(DestinationFile)))
         {
-           fos.write(car);
-           compteur++;
+	        while((car = in.read())!=-1)
+	        {
+	           fos.write(car);
+	           compteur++;
+	        }
+	        fos.flush();
         }
-        fos.flush();
-        fos.close();
-        
-        in.close();
     	
 	}
 }

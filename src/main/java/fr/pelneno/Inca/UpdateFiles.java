@@ -33,7 +33,7 @@ public class UpdateFiles
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 	
