@@ -183,6 +183,10 @@ public class Download implements Runnable {
             	System.out.println("Connection Response code : "+connection.getResponseCode());
             	return;
             }
+            // le serveur ignore la reprise et envoie le fichier entier : on l'écrit depuis le début
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+            	setOffset(0);
+            }
             int contentLength = connection.getContentLength();
             if (contentLength < 1) {
                 setStatus(ERROR);
@@ -210,8 +214,11 @@ public class Download implements Runnable {
 						buffer = new byte[getPartialSize() - getDownloaded()];
 					}
 					int read = stream.read(buffer);
-					if (read == -1)
+					// connexion fermée avant la fin : le .part reste pour la reprise
+					if (read == -1) {
+						setStatus(STOPPED);
 						break;
+					}
 					file.write(buffer, 0, read);
 					setDownloaded(getDownloaded() + read);
 					oos = new ObjectOutputStream(new FileOutputStream(new File(outputFile+PART_EXTENSION)));
