@@ -19,13 +19,14 @@ public class LockThread implements Runnable{
 		super();
 		this.s = s;
 		this.managerGUI = managerGUI;
-		t = new Thread(this);
-		t.start();
 		try{
 			in = new BufferedReader(new  InputStreamReader(s.getInputStream()));						
 			out = new OutputStreamWriter	(s.getOutputStream());
 		}catch (Exception e) {
 		}
+		// le fil ne démarre qu'une fois le lecteur prêt : il lit le signal de l'autre instance
+		t = new Thread(this);
+		t.start();
 	}
 
 

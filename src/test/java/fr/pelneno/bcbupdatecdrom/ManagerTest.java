@@ -17,8 +17,12 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -252,6 +256,36 @@ class ManagerTest {
 		catalogue("3;1;10;20250115;20250101;4.7.0;CDBCB_20250115.7z;setup.jar;CD-ROM;-", "3;2;10;4.7.0;;;BCB32.4.7.0.7z;;DLL;-",
 				"3;3;10;22;;;BCBUpdate_22.7z;;BCB Update;-", "3;4;10;20250120;20241201;;MAJ_20250120.7z;;Quotidienne;-");
 		assertEquals(List.of(2), types(start.verificationMAJ(start.getSecurityKey())));
+	}
+
+	@Test
+	@Order(8)
+	void j12LeVerrouLitLeSignalDeLaSecondeInstance() throws Exception {
+		// la connexion de la seconde instance, dont le flux d'entrée arrive lentement
+		try (ServerSocket verrou = new ServerSocket(0) {
+			@Override
+			public Socket accept() throws IOException {
+				Socket s = new Socket() {
+					@Override
+					public InputStream getInputStream() throws IOException {
+						try {
+							Thread.sleep(500);
+						} catch (InterruptedException e) {
+						}
+						return super.getInputStream();
+					}
+				};
+				implAccept(s);
+				return s;
+			}
+		}; Socket seconde = new Socket("localhost", verrou.getLocalPort())) {
+			new LockThread(verrou.accept(), null);
+			// le fil du verrou attend la ligne de la seconde instance, puis ferme la connexion
+			seconde.setSoTimeout(1500);
+			assertThrows(SocketTimeoutException.class, () -> seconde.getInputStream().read());
+			seconde.getOutputStream().write("TOFRONT_SIGNAL\r\n".getBytes());
+			assertEquals(-1, seconde.getInputStream().read());
+		}
 	}
 
 	static List<Integer> types(List<BcbInfosMaj> lst) {
