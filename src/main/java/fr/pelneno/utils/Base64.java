@@ -145,6 +145,7 @@ public class Base64
 				
 				outBuf = encodeProcessing (inBuf, len);
 				len = 0;
+				inBuf[1] = inBuf[2] = 0;	// un dernier bloc incomplet ne reprend pas les octets du bloc précédent
 				
 				// Ajout des traitement dans bufB
 				for (j=0 ; j<4 ; j++)

@@ -10,6 +10,7 @@ import fr.pelneno.exchange.BcbConfig;
 import fr.pelneno.exchange.BcbInfo;
 import fr.pelneno.serveur.ServeurMaj;
 import fr.pelneno.services.BcbInfosMaj;
+import fr.pelneno.utils.Base64;
 import fr.pelneno.utils.Logger;
 
 import java.awt.Window;
@@ -286,6 +287,14 @@ class ManagerTest {
 			seconde.getOutputStream().write("TOFRONT_SIGNAL\r\n".getBytes());
 			assertEquals(-1, seconde.getInputStream().read());
 		}
+	}
+
+	@Test
+	@Order(9)
+	void laCleDuLienDeTelechargementEstEnBase64() {
+		// 4 et 5 octets : le dernier bloc, incomplet, suit un bloc complet
+		for (byte[] octets : new byte[][] { { 1, (byte) 0xf0, 3, (byte) 0xff }, { (byte) 0xff, (byte) 0xfe, (byte) 0xfd, 4, 5 } })
+			assertEquals(java.util.Base64.getEncoder().encodeToString(octets), new Base64().encode(octets));
 	}
 
 	static List<Integer> types(List<BcbInfosMaj> lst) {
