@@ -47,6 +47,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.table.TableColumn;
 
@@ -487,11 +488,13 @@ public class ManagerGUI extends JFrame {
 			@Override
 			protected Object doInBackground() throws Exception {
 
-				// Test des autorisations
+				// Test des autorisations (les composants et le tableau sont mis à jour sur le fil des événements)
 				if (!startCls.isUserAllowed(startCls.getSecurityKey(), infosUser)) {
-					LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/erreur.png")));
-					LBL_Update_Status_1.setText("Mises à jour désactivées");
-					LBL_Update_Status_2.setText("Abonnement BCB expiré ou utilisateur non reconnu.");					
+					SwingUtilities.invokeLater(() -> {
+						LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/erreur.png")));
+						LBL_Update_Status_1.setText("Mises à jour désactivées");
+						LBL_Update_Status_2.setText("Abonnement BCB expiré ou utilisateur non reconnu.");
+					});
 				} else {
 					if (!modeNoIhm) {
 						List<BcbInfosMaj> lstMajAFaire = startCls.verificationMAJ(startCls.getSecurityKey());
@@ -499,23 +502,25 @@ public class ManagerGUI extends JFrame {
 						// Vérification de la cohérence
 						startCls.cleanFiles();
 						
-						lectureUpdate(true);
-						setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-						if (lstMajAFaire.size() == 0) {
-							LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/valide.png")));
-							LBL_Update_Status_1.setText("BCB est à jour");
-							LBL_Update_Status_2.setText("Aucune mise à jour n'est disponible.");
-						} else {
-							LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/warning.png")));
-							LBL_Update_Status_1.setText("BCB n'est pas à jour");
-							LBL_Update_Status_2.setText("Abonnement BCB expiré ou utilisateur non reconnu.");
-							if (lstMajAFaire.size()==1) {
-								LBL_Update_Status_2.setText("1 mise à jour est disponible en téléchargement.");
-							} else {	
-								LBL_Update_Status_2.setText(lstMajAFaire.size()+" mises à jour sont disponibles en téléchargement.");
+						SwingUtilities.invokeLater(() -> {
+							lectureUpdate(true);
+							setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+							if (lstMajAFaire.size() == 0) {
+								LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/valide.png")));
+								LBL_Update_Status_1.setText("BCB est à jour");
+								LBL_Update_Status_2.setText("Aucune mise à jour n'est disponible.");
+							} else {
+								LBL_Ico.setIcon(new ImageIcon(getClass().getResource("/resource/warning.png")));
+								LBL_Update_Status_1.setText("BCB n'est pas à jour");
+								LBL_Update_Status_2.setText("Abonnement BCB expiré ou utilisateur non reconnu.");
+								if (lstMajAFaire.size()==1) {
+									LBL_Update_Status_2.setText("1 mise à jour est disponible en téléchargement.");
+								} else {	
+									LBL_Update_Status_2.setText(lstMajAFaire.size()+" mises à jour sont disponibles en téléchargement.");
+								}
 							}
-						}
-						CMD_StartCDROM.setVisible(checkCdRomLink());
+							CMD_StartCDROM.setVisible(checkCdRomLink());
+						});
 					}
 				}
 				return null;

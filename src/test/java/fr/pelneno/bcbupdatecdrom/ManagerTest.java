@@ -28,15 +28,18 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
 
 import org.jdom.input.SAXBuilder;
@@ -186,8 +189,20 @@ class ManagerTest {
 		}
 		List<BcbInfo> lst = new ArrayList<>();
 		lst.add(infos(tmp.resolve("bcb"), "111111118"));
+		// la vérification de la fenêtre (SwingWorker) ne modifie pas elle-même ses composants : le fil des événements le fait
+		List<String> horsEdt = Collections.synchronizedList(new ArrayList<>());
+		RepaintManager.setCurrentManager(new RepaintManager() {
+			@Override
+			public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+				if (Thread.currentThread().getName().startsWith("SwingWorker"))
+					horsEdt.add(c.getClass().getSimpleName());
+				super.addDirtyRegion(c, x, y, w, h);
+			}
+		});
 		start = new Start(new String[0], lst);
 		attendre(() -> textes().contains("Mises \u00e0 jour d\u00e9sactiv\u00e9es"));
+		RepaintManager.setCurrentManager(null);
+		assertEquals(List.of(), horsEdt);
 
 		String textes = textes();
 		for (String attendu : new String[] { "15/01/2025", "4.6.0", tmp.resolve("bcb").toString(), "01/01/2025", "111111118", "ABCD1234",
