@@ -547,11 +547,8 @@ public class ManagerGUI extends JFrame {
 		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+1+".act";
 		File fic = new File(fileName);
 		if (fic.exists()) {
-			ObjectInputStream ois;
-			try {
-				ois = new ObjectInputStream(new FileInputStream(fic));
+			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fic))) {
 				BcbAction objAction = (BcbAction)ois.readObject();
-				ois.close();
 				if ((objAction.getAction() == 6) || (objAction.getAction() == 7)) {
 					return true;
 				} else {
@@ -573,18 +570,16 @@ public class ManagerGUI extends JFrame {
 		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+1+".act";
 		File fic = new File(fileName);
 		if (fic.exists()) {
-			ObjectInputStream ois;
-			try {
-				ois = new ObjectInputStream(new FileInputStream(fic));
+			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fic))) {
 				BcbAction objAction = (BcbAction)ois.readObject();
 				ois.close();
 				
 				if (objAction.getAction() == 6) {
 					objAction.setAction(7);
-					ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic));
-					oos.writeObject(objAction);
-					oos.flush();
-					oos.close();
+					try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic))) {
+						oos.writeObject(objAction);
+						oos.flush();
+					}
 				}
 				
 				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Fermeture du programme - Lancement du CD-ROM demandé");
@@ -672,8 +667,7 @@ public class ManagerGUI extends JFrame {
 
 					List datas = new ArrayList();
 					datas.add(monUpdateFic.getAbsolutePath());
-					try {
-						ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic));
+					try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic))) {
 						BcbAction objAction = (BcbAction)ois.readObject();
 						if (firstCall) {
 							if ((objAction.getDownloadStatus() == 0) 
@@ -683,7 +677,6 @@ public class ManagerGUI extends JFrame {
 								objAction.setDownloadStatus(5);
 							}
 						}
-						ois.close();
 						datas.add(objAction);
 						if (row==-1) {
 							model.addRow(datas);

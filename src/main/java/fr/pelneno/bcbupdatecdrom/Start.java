@@ -1049,9 +1049,10 @@ public class Start extends Thread {
 			if (updateFileInfo.exists() == false) {
 				return false;
 			} else {
-				ObjectInputStream ois = new ObjectInputStream(new FileInputStream(updateFileInfo));
-				BcbAction action = (BcbAction) ois.readObject();
-				ois.close();
+				BcbAction action;
+				try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(updateFileInfo))) {
+					action = (BcbAction) ois.readObject();
+				}
 
 				boolean downloaded = true;
 				if (action != null) {
@@ -1300,8 +1301,7 @@ public class Start extends Thread {
 				File monUpdateFic = lstFiles[i];
 
 				if ((lstFiles[i].getName().length() > 7) && (lstFiles[i].getName().substring(0, 7).equals("update_"))) {
-					try {
-						ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic));
+					try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic))) {
 						BcbAction objAction = (BcbAction) ois.readObject();
 						ois.close();
 
@@ -1578,12 +1578,10 @@ public class Start extends Thread {
 			action.setFileToLaunch(updateInfo.getNomFichierAexecuter());
 		}
 
-		try {
-			String fileName = writePath + "/update_" + updateInfo.getCodeType() + ".act";
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName)));
+		String fileName = writePath + "/update_" + updateInfo.getCodeType() + ".act";
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(new File(fileName)))) {
 			oos.writeObject(action);
 			oos.flush();
-			oos.close();
 		} catch (Exception e) {
 		}
 		

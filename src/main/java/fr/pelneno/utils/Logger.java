@@ -47,11 +47,8 @@ public class Logger
 	// Ecriture du code erreur dans le fichier prévu à cet effet
 	private static void writeErrorFile (int type, int codeErreur, String libelle)
 	{
-		ObjectOutputStream oos = null;
-		try 
+		try (ObjectOutputStream oos = new ObjectOutputStream (new FileOutputStream (new File (Logger.errorExchangeFile))))
 		{
-			oos = new ObjectOutputStream (new FileOutputStream (new File (Logger.errorExchangeFile)));
-			
 			BcbManagerErrors obj = new BcbManagerErrors ();
 			obj.setCode(codeErreur);
 			obj.setType(type);
@@ -59,7 +56,6 @@ public class Logger
 			
 			oos.writeObject(obj);
 			oos.flush();
-			oos.close();
 		}
 		catch (Exception ex)
 		{

@@ -40,17 +40,17 @@ public class Tools
     {
       //L'option "nh" de la commande "tasklist" supprime la ligne d'en-tete
       Process p = Runtime.getRuntime().exec("tasklist.exe /fo csv /nh");
-      BufferedReader input = new BufferedReader(new InputStreamReader(p.getInputStream()));
-      
-      while ((line = input.readLine()) != null) 
+      try (BufferedReader input = new BufferedReader(new InputStreamReader(p.getInputStream())))
       {
-        if (!line.trim().equals("")) 
+        while ((line = input.readLine()) != null) 
         {
-          line = line.substring(1);
-          processes.add(line.substring(0, line.indexOf("\"")));
+          if (!line.trim().equals("")) 
+          {
+            line = line.substring(1);
+            processes.add(line.substring(0, line.indexOf("\"")));
+          }
         }
       }
-      input.close();
     } 
     catch (Exception err)
     {
@@ -571,9 +571,10 @@ public class Tools
     {
       try
       {
-        ObjectInputStream ois = openActionStream(fic);
-        objAction = (BcbAction)ois.readObject();   
-        ois.close();
+        try (ObjectInputStream ois = openActionStream(fic))
+        {
+          objAction = (BcbAction)ois.readObject();
+        }
         
         if (request == true)
         {
@@ -594,10 +595,11 @@ public class Tools
         else
           objAction.setAction(status);
 
-        ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic));
-        oos.writeObject(objAction);
-        oos.flush();
-        oos.close();      
+        try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic)))
+        {
+          oos.writeObject(objAction);
+          oos.flush();
+        }
       }
       catch (Exception e)
       {
