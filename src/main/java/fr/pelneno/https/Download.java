@@ -51,6 +51,7 @@ public class Download implements Runnable {
 		case 5: return "Téléchargement arrêté";
 		case 6: return "Connexion au serveur";
 		case 7: return "Trop de connexions !";
+		case 8: return "Fichier déjà téléchargé";
 		default: return "N/A";
 		}
     }
@@ -323,15 +324,15 @@ public class Download implements Runnable {
         this.downloaded = downloaded;
     }
 
-	public int getPartialSize() {
+	public synchronized int getPartialSize() {
 		return partialSize;
 	}
 
-	public void setPartialSize(int partialSize) {
+	public synchronized void setPartialSize(int partialSize) {
 		this.partialSize = partialSize;
 	}        
 	
-	public int getSize() {
+	public synchronized int getSize() {
 		return this.partialSize + this.offset;
 	}
 
