@@ -507,7 +507,6 @@ public class Tools
     if (source == null) return "";
     String out = source;
     
-    out = out.replaceAll("&#38;", "&");
     out = out.replaceAll("&#34;", "\"");
     out = out.replaceAll("&#60;", "<");
     out = out.replaceAll("&#64;", "@");
@@ -524,6 +523,7 @@ public class Tools
     out = out.replaceAll("&#244;", "ô");
     out = out.replaceAll("&#251;", "û");
     out = out.replaceAll("&#10;", "\n");
+    out = out.replaceAll("&#38;", "&");	// en dernier : un &#38; suivi de chiffres reste un texte
     out = out.replaceAll("\\\\n", "");
     
     return out;
