@@ -108,7 +108,7 @@ public class Start extends Thread {
 	ManagerGUI managerGui = null;
 	BcbSecurity securityKey = null;
 	MenuItem item2 = null;
-	private int forcedStatus = 0; // 0 : auto, 1 : pause
+	private volatile int forcedStatus = 0; // 0 : auto, 1 : pause
 	private boolean quitAllowed = true;
 	boolean modeNoIHM = false;
 	private int idUser = 0;
@@ -482,7 +482,8 @@ public class Start extends Thread {
 		Logger.info(0, "BCB Update is started - " + new Date().toString());
 
 		// Check informations Java
-		String[] javaVersionStr = System.getProperty("java.version").split("\\.");
+		// une version sans point (« 17 ») est lue « 17.0 »
+		String[] javaVersionStr = (System.getProperty("java.version") + ".0").split("\\.");
 
 		double javaVersion = new Double(javaVersionStr[0] + "." + javaVersionStr[1]).doubleValue();
 
@@ -1020,6 +1021,7 @@ public class Start extends Thread {
 						guiParent.activeInstallationCommand(2);
 					}
 				} catch (Exception e) {
+					guiParent.activeInstallationCommand(2);
 				}
 			}
 		};
