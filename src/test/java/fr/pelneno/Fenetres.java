@@ -76,7 +76,10 @@ public class Fenetres {
 
 	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre (mode hospitalier actif)
 	public static FrmPrescription fenetrePrincipale(String cheminBCB, boolean inca) throws Exception {
-		BCB bcb = new BCB();
+		return fenetrePrincipale(new BCB(), cheminBCB, inca);
+	}
+
+	public static FrmPrescription fenetrePrincipale(BCB bcb, String cheminBCB, boolean inca) throws Exception {
 		bcb.activeHospitalier(1);
 		FrmPrescription frm = new FrmPrescription(bcb, cheminBCB, 17, "1.30", inca);
 		SwingUtilities.invokeAndWait(() -> frm.setVisible(true));

@@ -2503,6 +2503,14 @@ public class FrmPrescription extends JFrame {
 				tabCIP.addElement(activeProduit.getCip());
 			}
 
+			// Pathologies du profil, comme pour le feu (controlerOrdonnance)
+			tabQualifiant = new long[monProfilPatient.getTabPathologies().size()];
+			for (int i = 0; i < monProfilPatient.getTabPathologies().size(); i++) {
+				Indication maPatho = (Indication) monProfilPatient.getTabPathologies().elementAt(i);
+				tabPatho.addElement(maPatho.getCode());
+				tabQualifiant[i] = maPatho.getType();
+			}
+
 			Utilitaires util = new Utilitaires();
 
 			String fichierTempo = new StringBuilder(String.valueOf(util.getTempDirectory())).append("Interactions.htm").toString();

@@ -13,7 +13,9 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -33,6 +35,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
+import fr.pelneno.bcb32.BCB;
 import fr.pelneno.bcb32.Indication;
 import fr.pelneno.bcb32.Tableau;
 import fr.pelneno.modeles.Profil;
@@ -45,9 +48,18 @@ class FrmPrescriptionOrdonnanceTest {
 
 	private FrmPrescription frm;
 
+	// Pathologies et qualifiants que le moteur reçoit pour le rapport des interactions
+	private final List<String> pathosRapportIAM = new Vector<>();
+
 	@BeforeEach
 	void ouvrir() throws Exception {
-		frm = fenetrePrincipale("bcb", false);
+		frm = fenetrePrincipale(new BCB() {
+			@Override
+			public long interactions2Html(Vector cips, Vector pathos, long[] qualif, long age, long poids, long gr, long al, String sexe, String fic, String css) {
+				pathosRapportIAM.add(pathos + " " + Arrays.toString(qualif));
+				return super.interactions2Html(cips, pathos, qualif, age, poids, gr, al, sexe, fic, css);
+			}
+		}, "bcb", false);
 	}
 
 	@AfterEach
@@ -97,6 +109,7 @@ class FrmPrescriptionOrdonnanceTest {
 		assertTrue(rapport("lblCI", "Allergies.htm").contains("ASPEGIC 1000 MG PDR SOL INJ</b> : contre-indique en cas de ULCERE"));
 		assertTrue(rapport("lblAllergie", "Allergies.htm").contains("ASPIRINE UPSA 500 MG CPR EFFERV</b> contient ACIDE ACETYLSALICYLIQUE"));
 		assertTrue(rapport("lblIAM", "Interactions.htm").contains("<b>ASPIRINE UPSA 500 MG CPR EFFERV</b> + <b>IBUPROFENE SANOFI 400 MG CPR</b>"));
+		assertEquals(List.of("[104] [0]"), pathosRapportIAM);
 		assertTrue(rapport("lblSurdosage", "Surdosage.htm").contains("ACIDE ACETYLSALICYLIQUE</b> est present dans 2 produits"));
 		assertTrue(rapport("lblIPC", "Ipc.htm").contains("<b>ASPEGIC 1000 MG PDR SOL INJ</b> + <b>PERFALGAN 10 MG/ML SOL PERF</b>"));
 	}
