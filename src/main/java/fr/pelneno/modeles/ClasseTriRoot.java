@@ -51,7 +51,7 @@ public class ClasseTriRoot {
 				tmpo1 = (ClasseTriChild)objetTri.elementAt(i);
 				tmpo2 = (ClasseTriChild)objetTri.elementAt(i+1);
 				
-				if((tmpo1.getLibelle().compareTo(tmpo2.getLibelle()) >0 && !tmpo2.getLibelle().equalsIgnoreCase("Inconnue")) || tmpo1.getLibelle().equalsIgnoreCase("Inconnue")){
+				if((tmpo1.getLibelle().compareTo(tmpo2.getLibelle()) >0 && !tmpo2.getLibelle().equalsIgnoreCase("Inconnue")) || (tmpo1.getLibelle().equalsIgnoreCase("Inconnue") && !tmpo2.getLibelle().equalsIgnoreCase("Inconnue"))){
 					
 					trie = false;
 					objetTri.setElementAt(tmpo2, i);

@@ -5,6 +5,7 @@ import static fr.pelneno.Fenetres.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -14,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -44,6 +46,8 @@ import fr.pelneno.Inca.Tree.IncaData;
 import fr.pelneno.Inca.Tree.IncaParent;
 import fr.pelneno.bcb32.BCB;
 import fr.pelneno.bcbupdatecdrom.FrmCode;
+import fr.pelneno.modeles.ClasseTriChild;
+import fr.pelneno.modeles.ClasseTriRoot;
 
 // J7 (menu contextuel d'un produit), J9 (panneaux de la fenêtre principale), J10 (mode INCa),
 // sur la fenêtre ouverte comme Start.demarrageBCB
@@ -118,6 +122,20 @@ class FrmPrescriptionMenusTest {
 		SwingUtilities.invokeAndWait(() -> supprimes.setSelected(true));
 		assertEquals(List.of("ASPIRINE DU RHONE 500 MG CPR", "Ajouter à l'ordonnance", "Monographie BCB", "Posologies", "Effets indésirables"),
 				menu("aspirine du", "ASPIRINE DU RHONE 500 MG CPR"));
+	}
+
+	// J7 : effets indésirables rangés par appareil, "Inconnue" en dernier, même pour deux appareils de ce libellé
+	@Test
+	void appareilsInconnusEnDernier() {
+		ClasseTriRoot tri = new ClasseTriRoot();
+		tri.add(3, "Inconnue", "THROMBOPENIE");
+		tri.add(2, "INCONNUE", "ERUPTION CUTANEE");
+		tri.add(1, "PEAU", "PRURIT");
+		List<String> libelles = new ArrayList<>();
+		for (Object appareil : assertTimeoutPreemptively(Duration.ofSeconds(5), tri::getObjetsTries)) {
+			libelles.add(((ClasseTriChild) appareil).getLibelle());
+		}
+		assertEquals(List.of("PEAU", "Inconnue", "INCONNUE"), libelles);
 	}
 
 	// J9 : À propos (bibliothèque, versions, abonnement, CGU), code d'accès refusé par le moteur, profil patient
