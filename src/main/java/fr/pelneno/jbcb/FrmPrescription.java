@@ -70,6 +70,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -257,7 +258,7 @@ public class FrmPrescription extends JFrame {
 		
 	}
 	
-	// La classe suivante est un thread qui exécutera la recherche
+	// La classe suivante est un thread qui fera exécuter la recherche sur le fil de Swing
 	private class SearchThread implements Runnable {
 		FrmPrescription frmPrescription = null;
 		
@@ -272,9 +273,11 @@ public class FrmPrescription extends JFrame {
 					String monElement= this.frmPrescription.getRechercheElement();
 					
 					if (monElement != null) { 
-						ComboData cboData = (ComboData) cboSearchType.getItemAt(cboSearchType.getSelectedIndex());
-						int lngSearchType = cboData.getKey();
-						lancerRecherche(lngSearchType, monElement);
+						SwingUtilities.invokeAndWait(() -> {
+							ComboData cboData = (ComboData) cboSearchType.getItemAt(cboSearchType.getSelectedIndex());
+							int lngSearchType = cboData.getKey();
+							lancerRecherche(lngSearchType, monElement);
+						});
 					} // if (monElement != null)
 					
 					

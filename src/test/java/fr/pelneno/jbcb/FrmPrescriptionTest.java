@@ -3,10 +3,12 @@ package fr.pelneno.jbcb;
 import static fr.pelneno.Fenetres.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -17,11 +19,14 @@ import fr.pelneno.bcb32.BCB;
 
 class FrmPrescriptionTest {
 
-	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre ; un nom tapé liste les produits de ce début
+	// La fenêtre principale, ouverte comme Start.demarrageBCB l'ouvre ; un nom tapé liste les produits de ce début,
+	// la liste n'étant changée que sur le fil de Swing
 	@Test
 	void rechercheParNom() throws Exception {
 		FrmPrescription frm = new FrmPrescription(new BCB(), "bcb", 17, "1.30", false);
 		JTextField txt = (JTextField) champ(frm, "txtDebutPasAPas");
+		List<Boolean> surFilSwing = new Vector<>();
+		frm.lstProduits.getModel().addTableModelListener(e -> surFilSwing.add(SwingUtilities.isEventDispatchThread()));
 		SwingUtilities.invokeAndWait(() -> {
 			frm.setVisible(true);
 			txt.setText("doli");
@@ -34,6 +39,7 @@ class FrmPrescriptionTest {
 		}
 		assertEquals(List.of("DOLIPRANE 500 MG CPR 3305964", "DOLIPRANE 1000 MG CPR 3564387",
 				"DOLIPRANE 2,4 % SUSP BUV 3588620", "DOLIRHUME PARACETAMOL ET PSEUDOEPHEDRINE CPR 3335480"), produits);
+		assertFalse(surFilSwing.contains(false));
 		frm.dispose();
 	}
 }
