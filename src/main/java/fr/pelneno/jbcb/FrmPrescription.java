@@ -1496,7 +1496,7 @@ public class FrmPrescription extends JFrame {
     int intValue = 0;
     try
     {
-      intValue = (new Integer(strValue)).intValue();
+      intValue = Long.valueOf(strValue).intValue();
       return true;
     }
     catch (Exception exp)

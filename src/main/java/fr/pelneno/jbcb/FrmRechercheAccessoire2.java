@@ -214,7 +214,7 @@ public class FrmRechercheAccessoire2 extends JDialog
 		int intValue = 0;
 		try
 		{
-			intValue = new Integer(strValue).intValue();
+			intValue = Long.valueOf(strValue).intValue();
 			return true;
 		}
 		catch(Exception exp)

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +57,13 @@ class FrmPrescriptionRecherchesTest {
 		});
 	}
 
+	// Appel d'une méthode privée de la fenêtre sur un texte
+	private static Object appeler(Object fenetre, String methode, String texte) throws Exception {
+		Method m = fenetre.getClass().getDeclaredMethod(methode, String.class);
+		m.setAccessible(true);
+		return m.invoke(fenetre, texte);
+	}
+
 	private void cliquer(String nom) throws Exception {
 		AbstractButton bouton = (AbstractButton) champ(frm, nom);
 		SwingUtilities.invokeAndWait(bouton::doClick);
@@ -81,9 +89,10 @@ class FrmPrescriptionRecherchesTest {
 		return lignes;
 	}
 
-	// J2 : un code CIP connu donne son produit ; un code inconnu est refusé (liste vide)
+	// J2 : un code CIP connu donne son produit ; un code inconnu est refusé (liste vide) ; un code à 13 chiffres est un code
 	@Test
 	void rechercheParCip() throws Exception {
+		assertEquals(true, appeler(frm, "isCodeCip", "3400935955838"));
 		choisir(FrmPrescription.CS_SEARCH_CODE_CIP);
 		taper("3564387", KeyEvent.VK_7);
 		attendre(() -> frm.lstProduits.getRowCount() == 1);
@@ -205,6 +214,7 @@ class FrmPrescriptionRecherchesTest {
 		JTable tabArticles = (JTable) champ(articles, "TAB_Articles");
 		assertEquals(List.of("PANSEMENT ADHESIF STERILE 10 X 10 CM", "PANSEMENT ADHESIF STERILE 5 X 7 CM"), colonne(tabArticles, 0));
 		assertEquals(List.of("SANOFI AVENTIS FRANCE", "UPSA"), colonne((JTable) champ(articles, "TAB_Labos"), 0));
+		assertEquals(true, appeler(articles, "isCodeCip", "3400935955838")); // article de code à 13 chiffres
 		SwingUtilities.invokeAndWait(() -> tabArticles.setRowSelectionInterval(1, 1));
 		SwingUtilities.invokeLater(((AbstractButton) champ(articles, "CMD_AjoutOrdonnance"))::doClick);
 
