@@ -213,7 +213,9 @@ public class FrmPrescription extends JFrame {
 				sourceInca = IncaUtils.loadXmlResource(cheminBCB);	
 				PAN_INCA.setVisible(true);
 			} catch (Exception e) {
+				// Source INCA illisible : pas de mode INCA
 				PAN_INCA.setVisible(false);
+				this.modeINCA = false;
 			}
 		}
 		else {

@@ -193,7 +193,7 @@ class FrmPrescriptionMenusTest {
 	}
 
 	// Règles INCa : code CIM-10 égal ou inclus (K27 dans K27.9), depuis un mot AMM, un code CISP ou un CIM-10 ;
-	// RBU d'une indication selon le composant ; sans inca.xml, pas de panneau INCa
+	// RBU d'une indication selon le composant ; sans inca.xml, pas de panneau INCa et le menu d'un produit s'ouvre
 	@Test
 	void reglesInca(@TempDir Path bcb) throws Exception {
 		dossierInca(bcb);
@@ -213,6 +213,8 @@ class FrmPrescriptionMenusTest {
 
 		frm = fenetrePrincipale(bcb.resolve("absent").toString(), true);
 		assertFalse(((JComponent) champ(frm, "PAN_INCA")).isVisible());
+		menu("doli", "DOLIPRANE 500 MG CPR");
+		assertTrue(((JPopupMenu) champ(frm, "BCBPopupMenu")).isVisible());
 	}
 
 	// Le dossier BCB du mode INCa : inca.xml et les documents qu'il nomme
