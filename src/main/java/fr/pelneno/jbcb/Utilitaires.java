@@ -290,7 +290,7 @@ public class Utilitaires {
             BufferedReader br=new BufferedReader(ipsr);
             String ligne;
             while ((ligne=br.readLine())!=null){
-                String[] lg=ligne.split(";");
+                String[] lg=ligne.split(";", -1); // garde la dernière colonne, même vide
                 if (lg.length==10) {
                     info = new CSVinfoProduit();
                     info.setCIP1(convertStringFromPCtoMac(lg[0]));

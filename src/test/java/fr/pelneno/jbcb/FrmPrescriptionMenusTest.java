@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -122,6 +123,16 @@ class FrmPrescriptionMenusTest {
 		SwingUtilities.invokeAndWait(() -> supprimes.setSelected(true));
 		assertEquals(List.of("ASPIRINE DU RHONE 500 MG CPR", "Ajouter à l'ordonnance", "Monographie BCB", "Posologies", "Effets indésirables"),
 				menu("aspirine du", "ASPIRINE DU RHONE 500 MG CPR"));
+	}
+
+	// J7 : une ligne de AgentBCB.csv sans information du fabricant (dernière colonne vide) est lue, avec ses documents
+	@Test
+	void ligneCsvSansInformationDuFabricant(@TempDir Path dossier) throws Exception {
+		Path csv = dossier.resolve("AgentBCB.csv");
+		Files.writeString(csv, "3305964;DOLIPRANE 500 MG CPR;3305964;DOLIPRANE 500 MG CPR;JIQIV8DM;RD08KZ66;;;"
+				+ "RCP@RCP_3305964.pdf@Avis HAS@@Notice@@Reco labo@@Reco patient@@Protocole@;\n");
+		Vector infos = new Utilitaires().lectureCSVinfoProduit(csv.toString());
+		assertEquals("RCP_3305964.pdf", ((CSVinfoProduit) infos.get(0)).getDocRCP());
 	}
 
 	// J7 : effets indésirables rangés par appareil, "Inconnue" en dernier, même pour deux appareils de ce libellé
