@@ -327,14 +327,15 @@ public class FrmProfilPatient extends JDialog {
 			}
 		}
 
-		if (monProfilPatient.getPoids() > 0)
+		// valeurs du profil au chargement ; ensuite, la saisie non encore validee reste affichee
+		if (!loaded && monProfilPatient.getPoids() > 0)
 			TXT_Poids.setText(new Integer(monProfilPatient.getPoids()).toString());
-		else
+		else if (!loaded)
 			TXT_Poids.setText("");
 
-		if (monProfilPatient.getTaille() > 0)
+		if (!loaded && monProfilPatient.getTaille() > 0)
 			TXT_Taille.setText(new Integer(monProfilPatient.getTaille()).toString());
-		else
+		else if (!loaded)
 			TXT_Taille.setText("");
 
 		switch (monProfilPatient.getTypeProfil()) {
@@ -347,9 +348,11 @@ public class FrmProfilPatient extends JDialog {
 		default:
 			LBL_Age.setVisible(true);
 			LBL_Age_Unite.setVisible(true);
-			TXT_Age.setText(monProfilPatient.getAge() + "");
-			if (monProfilPatient.getAge() == 0)
-				TXT_Age.setText("");
+			if (!loaded) {
+				TXT_Age.setText(monProfilPatient.getAge() + "");
+				if (monProfilPatient.getAge() == 0)
+					TXT_Age.setText("");
+			}
 			TXT_Age.setVisible(true);
 
 			// 1 : nourrisson, age en mois
@@ -376,8 +379,9 @@ public class FrmProfilPatient extends JDialog {
 				CHK_Allaitement.setSelected(true);
 			if (monProfilPatient.isGrossesse()) {
 				CHK_Grossesse.setSelected(true);
-				TXT_GrossesseSemaine.setText(new Integer(monProfilPatient.getNbSemainesGrosesse())
-						.toString());
+				if (!loaded)
+					TXT_GrossesseSemaine.setText(new Integer(monProfilPatient.getNbSemainesGrosesse())
+							.toString());
 			}
 		} else {
 			OPT_SexeFeminin.setSelected(true);
@@ -636,6 +640,7 @@ public class FrmProfilPatient extends JDialog {
 						if (monProfilPatient.getTypeProfil() != item.getId()) {
 							monProfilPatient.setTypeProfil(item.getId());
 							monProfilPatient.setAge(0);
+							TXT_Age.setText("");
 							remplirFormulaire();
 						}
 					}

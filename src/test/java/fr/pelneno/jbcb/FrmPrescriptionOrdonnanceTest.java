@@ -114,15 +114,19 @@ class FrmPrescriptionOrdonnanceTest {
 		assertTrue(rapport("lblIPC", "Ipc.htm").contains("<b>ASPEGIC 1000 MG PDR SOL INJ</b> + <b>PERFALGAN 10 MG/ML SOL PERF</b>"));
 	}
 
-	// J6 : pathologie et allergie choisies dans FrmProfilPatientRecherches depuis le panneau Profil patient ; les retirer remet le vert
+	// J6 : pathologie et allergie choisies dans FrmProfilPatientRecherches depuis le panneau Profil patient (le poids tapé
+	// avant reste saisi) ; les retirer remet le vert
 	@Test
 	void profilPathologieEtAllergie() throws Exception {
 		ajouter("ASPIRINE UPSA 500 MG CPR EFFERV");
 		Window profil = ouvrirProfil();
+		JTextField poids = (JTextField) champ(profil, "TXT_Poids");
+		SwingUtilities.invokeAndWait(() -> poids.setText("80"));
 		choisir(profil, "LBL_Patho_Ajouter", "ulc", "ULCERE GASTRO-DUODENAL EVOLUTIF");
 		choisir(profil, "LBL_Allergie_Ajouter", "acide", "ACIDE ACETYLSALICYLIQUE");
 		fermerProfil(profil);
 		assertEquals("rrvvv", feux());
+		assertEquals(80, ((Profil) champ(frm, "monProfilPatient")).getPoids());
 
 		profil = ouvrirProfil();
 		for (String table : new String[] { "TAB_Patho", "TAB_Allergie" }) {
