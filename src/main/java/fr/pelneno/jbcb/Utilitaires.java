@@ -174,6 +174,11 @@ public class Utilitaires {
         output=output.replaceAll("û", "u"); //C3BB
         output=output.replaceAll("ù", "u"); //C3B9
         output=output.replaceAll("ï", "i"); //C3AF
+        output=output.replaceAll("â", "a"); //C3A2
+        output=output.replaceAll("ê", "e"); //C3AA
+        output=output.replaceAll("ç", "c"); //C3A7
+        output=output.replaceAll("ö", "o"); //C3B6
+        output=output.replaceAll("ü", "u"); //C3BC
         return(output);   
     }
   //***************************************************************************

@@ -4,6 +4,7 @@ import static fr.pelneno.Fenetres.*;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
@@ -41,5 +42,11 @@ class FrmPrescriptionTest {
 				"DOLIPRANE 2,4 % SUSP BUV 3588620", "DOLIRHUME PARACETAMOL ET PSEUDOEPHEDRINE CPR 3335480"), produits);
 		assertFalse(surFilSwing.contains(false));
 		frm.dispose();
+	}
+
+	// La saisie de recherche accepte les lettres accentuées courantes
+	@Test
+	void saisieAccentuee() {
+		assertTrue(new Utilitaires().controleZoneTesteAlphaNum("crâne fenêtre garçon Müller Böhringer"));
 	}
 }
