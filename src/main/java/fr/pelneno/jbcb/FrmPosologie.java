@@ -82,7 +82,7 @@ public class FrmPosologie extends JDialog {
 				}
 			this.TXT_PosoUP1.setText(posoUP);
 			// The comment text follows the first '*'
-			String[] textCom = maPosologie.getCommentaire().split("\\*");
+			String[] textCom = maPosologie.getCommentaire().split("\\*", 2);
 			try {
 				String comPoso = textCom[1];
 				comPoso = comPoso.replaceAll("\\r\\n","@@@r@@@n");
