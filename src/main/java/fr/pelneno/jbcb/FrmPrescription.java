@@ -449,7 +449,7 @@ public class FrmPrescription extends JFrame {
 				if (ficAide.exists())
 					Browser.displayURL(ficAide.toURI());
 				else
-					JOptionPane.showMessageDialog(monForm, "Fichier d'aide non disponible !", "Informations", JOptionPane.OK_OPTION);
+					JOptionPane.showMessageDialog(monForm, "Fichier d'aide non disponible !", "Informations", JOptionPane.INFORMATION_MESSAGE);
 			}
 
 		}
