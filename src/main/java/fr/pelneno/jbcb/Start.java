@@ -45,7 +45,7 @@ public class Start
 		{
 			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			String[] javaVersionStr = System.getProperty("java.version").split("\\.");
-			javaVersion = new Double(javaVersionStr[0] + "." + javaVersionStr[1]);
+			javaVersion = new Double(javaVersionStr[0] + "." + (javaVersionStr.length > 1 ? javaVersionStr[1] : "0"));
 			System.setProperty("swing.aatext", "true");
 			UIManager.setLookAndFeel("org.jvnet.substance.skin.SubstanceBusinessBlackSteelLookAndFeel");
 		} 
