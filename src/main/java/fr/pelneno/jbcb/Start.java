@@ -9,6 +9,7 @@ import fr.pelneno.bcb32.BCB;
 import fr.pelneno.bcbupdatecdrom.FrmCode;
 
 import java.io.File;
+import java.lang.module.ModuleDescriptor;
 
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
@@ -135,8 +136,8 @@ public class Start
 			// Vérifier si la version de la librairie composant est suffisante
 			String[] composant = infos[3].split("\\.");
 			String composantVersionStr = composant[0] + "." + composant[1];
-			double composantVersion = new Double(composantVersionStr);
-			if (composantVersion <  BCB_COMPOSANT)
+			// Comparaison champ par champ : 4.10 est postérieure à 4.6
+			if (ModuleDescriptor.Version.parse(composantVersionStr).compareTo(ModuleDescriptor.Version.parse(String.valueOf(BCB_COMPOSANT))) < 0)
 			{
 				JOptionPane.showMessageDialog(null, 
 						"Le composant BCB doit être mis à jour afin d'utiliser ce programme" +
