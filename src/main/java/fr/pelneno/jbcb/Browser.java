@@ -15,14 +15,14 @@ public class Browser {
 	public static void displayURL(URL url) {
 		if (System.getProperty("os.name").startsWith("Mac")) {
 			try {
-				String chaine = new StringBuilder("open ").append(url.toString()).toString();
+				String[] chaine = { "open", url.toString() };
 				Runtime.getRuntime().exec(chaine);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		} else if (System.getProperty("os.name").startsWith("Windows")) {
 			try {
-				String chaine = new StringBuilder("rundll32.exe url.dll,FileProtocolHandler ").append(url.toString()).toString();
+				String[] chaine = { "rundll32.exe", "url.dll,FileProtocolHandler", url.toString() };
 				Runtime.getRuntime().exec(chaine);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -39,7 +39,7 @@ public class Browser {
 	public static void displayURL(URI uri) {
 		if (System.getProperty("os.name").startsWith("Mac")) {
 			try {
-				String chaine = new StringBuilder("open ").append(uri.toString()).toString();
+				String[] chaine = { "open", uri.toString() };
 				Runtime.getRuntime().exec(chaine);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -47,7 +47,7 @@ public class Browser {
 		} else if (System.getProperty("os.name").startsWith("Windows")) {
 			try {
 				File fic=new File(uri);
-				String chaine = new StringBuilder("lib/Execute.exe ").append(fic.getAbsolutePath()).toString();
+				String[] chaine = { "lib/Execute.exe", fic.getAbsolutePath() };
 				Runtime.getRuntime().exec(chaine);
 			} catch (Exception e) {
 				e.printStackTrace();
