@@ -27,8 +27,6 @@ public class Utilitaires {
             File ficInput;
             File ficOutput;
             int car;
-            BufferedInputStream in;
-            BufferedOutputStream fos;
             ficInput  = new File(sourceFileName);
             ficOutput = new File(destinationFileName);
             
@@ -36,12 +34,13 @@ public class Utilitaires {
             if (ficInput.getAbsolutePath().equals(ficOutput.getAbsolutePath())) {
                 return(false);
             }
-            in = new BufferedInputStream(new FileInputStream(sourceFileName));
-            fos = new BufferedOutputStream(new FileOutputStream(destinationFileName));
-            while ((car = in.read()) != -1) {fos.write(car);}
-            fos.flush();
-            fos.close();
-            in.close();return(true);
+            // Flux fermés aussi en cas d'erreur
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(sourceFileName));
+                 BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(destinationFileName))) {
+                while ((car = in.read()) != -1) {fos.write(car);}
+                fos.flush();
+            }
+            return(true);
         }
         catch (Exception e) {
             return(false);
