@@ -45,8 +45,8 @@ public class Start
 		try 
 		{
 			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
-			String[] javaVersionStr = System.getProperty("java.version").split("\\.");
-			javaVersion = new Double(javaVersionStr[0] + "." + (javaVersionStr.length > 1 ? javaVersionStr[1] : "0"));
+			String[] javaVersionStr = (System.getProperty("java.version") + ".0").split("\\.");
+			javaVersion = new Double(javaVersionStr[0] + "." + javaVersionStr[1]);
 			System.setProperty("swing.aatext", "true");
 			UIManager.setLookAndFeel("org.jvnet.substance.skin.SubstanceBusinessBlackSteelLookAndFeel");
 		} 

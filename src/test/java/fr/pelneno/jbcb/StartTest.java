@@ -18,6 +18,7 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -74,6 +75,14 @@ class StartTest {
 			ecrans.add("message");
 			messages.add(String.valueOf(op.getMessage()));
 			op.setValue(JOptionPane.NO_OPTION);
+			// l'affichage notifié après cette réponse (componentShown) remet la valeur à zéro : elle est redonnée
+			new Timer(500, e -> {
+				if (!d.isVisible()) {
+					((Timer) e.getSource()).stop();
+				} else if (op.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+					op.setValue(JOptionPane.NO_OPTION);
+				}
+			}).start();
 		}
 	}
 }
