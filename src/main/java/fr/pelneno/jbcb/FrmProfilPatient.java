@@ -328,15 +328,17 @@ public class FrmProfilPatient extends JDialog {
 		}
 
 		// valeurs du profil au chargement ; ensuite, la saisie non encore validee reste affichee
-		if (!loaded && monProfilPatient.getPoids() > 0)
-			TXT_Poids.setText(new Integer(monProfilPatient.getPoids()).toString());
-		else if (!loaded)
-			TXT_Poids.setText("");
+		if (!loaded) {
+			if (monProfilPatient.getPoids() > 0)
+				TXT_Poids.setText(new Integer(monProfilPatient.getPoids()).toString());
+			else
+				TXT_Poids.setText("");
 
-		if (!loaded && monProfilPatient.getTaille() > 0)
-			TXT_Taille.setText(new Integer(monProfilPatient.getTaille()).toString());
-		else if (!loaded)
-			TXT_Taille.setText("");
+			if (monProfilPatient.getTaille() > 0)
+				TXT_Taille.setText(new Integer(monProfilPatient.getTaille()).toString());
+			else
+				TXT_Taille.setText("");
+		}
 
 		switch (monProfilPatient.getTypeProfil()) {
 		case 0: // adulte
