@@ -419,12 +419,14 @@ public class FrmPrescription extends JFrame {
 		return false;
 	}
 	
-	// Récupère l'information du laboratoire pour un produit donné
+	// Récupère l'information du laboratoire en cours de validité pour un produit donné
 	private CSVinfoProduit getInfoLaboratoire(String codeCIP){
+		int dateJour = (new Integer(new SimpleDateFormat ("yyyyMMdd").format(new Date()))).intValue();
 		for (int i = 0; i < csvProduit.size(); i++) {
 			CSVinfoProduit prodInfo = (CSVinfoProduit)csvProduit.elementAt(i);
 			
-			if (prodInfo.getCIP1().equals(codeCIP) || prodInfo.getCIP2().equals(codeCIP))
+			if (dateJour >= (new Integer(prodInfo.getDateDebut())).intValue() && dateJour <= (new Integer(prodInfo.getDateFin())).intValue()
+				&& (prodInfo.getCIP1().equals(codeCIP) || prodInfo.getCIP2().equals(codeCIP)))
 				return prodInfo;
 		}
 							
