@@ -108,7 +108,7 @@ public class FrmInca extends JDialog {
 
 		public Component getTableCellRendererComponent(JTable tblErrors, Object obj, boolean isSelected, boolean hasFocus, int row, int column) {
 
-			setText(((IncaDocument) obj).toString());
+			setText(obj.toString());
 
 			setFont(new Font(this.getFont().getFontName(), Font.PLAIN, 11));
 
@@ -420,7 +420,7 @@ public class FrmInca extends JDialog {
 
 						if (row > -1) {
 
-							IncaDocument document = (IncaDocument) ((DatasTableModel) TAB_DocumentsMedecin.getModel()).getValueAt(row, 1);
+							IncaDocument document = (IncaDocument) TAB_DocumentsMedecin.getModel().getValueAt(row, 1);
 
 							try {
 
@@ -479,7 +479,7 @@ public class FrmInca extends JDialog {
 
 						if (row > -1) {
 
-							IncaDocument document = (IncaDocument) ((DatasTableModel) TAB_DocumentsPatient.getModel()).getValueAt(row, 1);
+							IncaDocument document = (IncaDocument) TAB_DocumentsPatient.getModel().getValueAt(row, 1);
 
 							try {
 
