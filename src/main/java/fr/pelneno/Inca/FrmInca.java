@@ -106,7 +106,7 @@ public class FrmInca extends JDialog {
 
 	class MyCellRendererDocument extends JTextPane implements TableCellRenderer {
 
-		public Component getTableCellRendererComponent(JTable tblErrors, Object obj, boolean isSelected, boolean hasFocus, int row, int column) {
+		public Component getTableCellRendererComponent(JTable table, Object obj, boolean isSelected, boolean hasFocus, int row, int column) {
 
 			setText(obj.toString());
 
@@ -454,7 +454,7 @@ public class FrmInca extends JDialog {
 	private JScrollPane getJScrollPane2() {
 		if (jScrollPane2 == null) {
 			jScrollPane2 = new JScrollPane();
-			jScrollPane2.setViewportView(getTAB_DocumentsPaitent());
+			jScrollPane2.setViewportView(getTAB_DocumentsPatient());
 		}
 		return jScrollPane2;
 	}
@@ -464,7 +464,7 @@ public class FrmInca extends JDialog {
 	 * 
 	 * @return javax.swing.JTable
 	 */
-	private JTable getTAB_DocumentsPaitent() {
+	private JTable getTAB_DocumentsPatient() {
 		if (TAB_DocumentsPatient == null) {
 			TAB_DocumentsPatient = new JTable();
 			TAB_DocumentsPatient.addMouseListener(new MouseAdapter() {
