@@ -163,7 +163,7 @@ public class Wrapper
 				r = r.openSubKey("SOFTWARE\\");
 				r = r.openSubKey("PELNENO\\");
 				r = r.openSubKey("BCB\\");
-				cheminBCB = trancodeRegDatabase(r.getStringValue("Path"));
+				cheminBCB = transcodeRegDatabase(r.getStringValue("Path"));
 			}
 			catch (Exception e)
 			{
@@ -205,7 +205,7 @@ public class Wrapper
 		writeFile(fileName, infos);
 	}
 	
-	public String trancodeRegDatabase(String input)
+	public String transcodeRegDatabase(String input)
 	{
 		String output = input;
 		final char[][] repl = { {'\uffe9','é'}, {'\uffe8','è'}, {'\uffe0','à'}, {'\uffee','î'}, {'\uffef','ï'}, {'\uffeb','ë'}, {'\ufff4','ô'}, {'\uffea','ê'}, {'\ufff9','ù'}, {'\uffe2','â'}, {'\ufffb','û'}, {'\uffe7','ç'}, {'\ufff6','ö'}};
