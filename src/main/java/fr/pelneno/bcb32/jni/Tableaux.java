@@ -31,7 +31,7 @@ public class Tableaux {
         this.result = result;
     }
 
-    public void afficherPrincipesActifs() {
+    public void afficherTableaux() {
         for (int i=0; i< listeTableaux.size(); i++) {
             Tableau monTableau = (Tableau)listeTableaux.elementAt(i);
             System.out.println(monTableau.getLibelle());
