@@ -88,7 +88,7 @@ public class Wrapper
 			Wrapper wrapperBcb32 = new Wrapper();
 			BcbInfo infos = new BcbInfo();
 			
-			infos.setErreurConnexion(-99991);
+			infos.setErreurConnexion(BcbInfo.CONST_ERROR_NO_BCB32DLL);
 			wrapperBcb32.writeFile(fullPath, infos);
 			System.exit(0);
 		} catch (Exception err1)
@@ -98,7 +98,7 @@ public class Wrapper
 			Wrapper wrapperBcb32 = new Wrapper();
 			BcbInfo infos = new BcbInfo();
 			
-			infos.setErreurConnexion(-99990);
+			infos.setErreurConnexion(BcbInfo.CONST_ERROR_JNI);
 			wrapperBcb32.writeFile(fullPath, infos);
 			System.exit(0);
 		}
