@@ -103,8 +103,6 @@ public class Wrapper
 			System.exit(0);
 		}
 		
-		String chemin = "";
-		
 		try
 		{
 			Wrapper wrapperBcb32 = new Wrapper();
