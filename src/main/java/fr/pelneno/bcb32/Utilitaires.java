@@ -1,10 +1,12 @@
 package fr.pelneno.bcb32;
 
+import fr.pelneno.utils.Tools;
+
 public class Utilitaires {
 	
 	// On Mac, replaces Mac Roman accented character codes with their Unicode characters.
 	public String transcodageStringMac(String chaine) {
-		if (getOSType() == 2) {
+		if (getOSType() == Tools.CONST_OS_MAC) {
 			char[] tab = new char[chaine.length()];
 			for (int i = 0; i < tab.length; i++) {
 				tab[i] = chaine.charAt(i);
@@ -53,11 +55,11 @@ public class Utilitaires {
 	public int getOSType() {
 		String os = System.getProperty("os.name").toUpperCase();
 		if (os.indexOf("WINDOWS") > -1) {
-			return 1;
+			return Tools.CONST_OS_WINDOWS;
 		} else if (os.indexOf("MAC") > -1) {
-			return 2;
+			return Tools.CONST_OS_MAC;
 		} else {
-			return 3;
+			return Tools.CONST_OS_OTHER;
 		}
 	}
 }
