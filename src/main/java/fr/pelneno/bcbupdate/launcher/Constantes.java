@@ -50,13 +50,13 @@ public class Constantes {
 			docLink = sxb.build(new File("configuration.xml"));
 			Element osElt;
 		    switch (typeOS) {
-				case 1:
+				case Tools.CONST_OS_WINDOWS:
 					// Fichiers version
 					osElt = docLink.getRootElement().getChild("windows");
 					BCBVERSION_EXE = osElt.getChild("BCBVERSION_EXE").getValue();
 					BCBUPDATE_EXE = osElt.getChild("BCBUPDATE_EXE").getValue();
 					break ;
-				case 2:
+				case Tools.CONST_OS_MAC:
 					// Fichiers version
 					osElt = docLink.getRootElement().getChild("mac");
 					BCBVERSION_EXE = osElt.getChild("BCBVERSION_EXE").getValue();
@@ -65,11 +65,11 @@ public class Constantes {
 			}
 		} catch(Exception ex){
 			switch (typeOS) {
-				case 1:
+				case Tools.CONST_OS_WINDOWS:
 					BCBVERSION_EXE = "bcbversions.exe"; 
 					BCBUPDATE_EXE = "bcbmanager.exe";
 					break ;
-				case 2:
+				case Tools.CONST_OS_MAC:
 					BCBVERSION_EXE = "BCBUpdate.jar"; 
 					BCBUPDATE_EXE = "BCBUpdate.jar";
 					break ;

@@ -96,9 +96,9 @@ public class FRM_Question extends JDialog {
 			// Documentation : son échec ne prive pas de la liste des processus
 			String doc1Link = "";
 			try{
-				if(os == 1){
+				if(os == Tools.CONST_OS_WINDOWS){
 					doc1Link = docConnectXML.getRootElement().getChild("doc1_windows").getValue();
-				}else if((os == 2)){
+				}else if(os == Tools.CONST_OS_MAC){
 					doc1Link = docConnectXML.getRootElement().getChild("doc1_osx").getValue();
 				}
 				

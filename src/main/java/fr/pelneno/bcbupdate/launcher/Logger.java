@@ -72,7 +72,7 @@ public class Logger {
 		try { 
 			// Si nous sommes sous mac , il faut mettre les logs dans le HOME de l'utilisateur
 			String logFileFullPath = logFile;
-			if(Tools.getOSType() == 2){
+			if(Tools.getOSType() == Tools.CONST_OS_MAC){
 				File HOME_BCBUpdate = new File(System.getProperty("user.home") + "/.bcbupdate");
 				if(!HOME_BCBUpdate.exists()){
 					HOME_BCBUpdate.mkdirs();

@@ -84,7 +84,7 @@ public class Start {
 		
 		File[] listeFichiers 	= null;
 		
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			Logger.info("Nettoyage des fichiers de LOG - Dossier : "+(new File(System.getProperty("user.home")+"/.bcbupdate")).getPath());
 			listeFichiers = (new File(System.getProperty("user.home")+"/.bcbupdate")).listFiles();			
 		} else {			
@@ -129,7 +129,7 @@ public class Start {
 			writeUpdateLock(2);	
 		}
 		
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			this.launchBCBVersion(false,1);
 		} else {
 			this.launchBCBVersion(false,Start.modeArchitecture);
@@ -151,7 +151,7 @@ public class Start {
 		
 		this.extractAndLaunch();
 		// En théorie tous les correctifs à faire sont faits, on peut relancer BCBVERSION
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			this.launchBCBVersion(false,1);
 		} else {
 			this.launchBCBVersion(true,Start.modeArchitecture);			
@@ -184,7 +184,7 @@ public class Start {
 		
 		String fichierBCBVersion = "bcbVersions.bin";
 		File f = new File(Constantes.CURRENT_PATH+"/"+fichierBCBVersion);	
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			File HOME_BCBUpdate = new File(System.getProperty("user.home")+"/.bcbupdate");
 			if (!HOME_BCBUpdate.exists()) {
 				HOME_BCBUpdate.mkdirs();				
@@ -195,7 +195,7 @@ public class Start {
 			f.delete();
 		}
 		
-		if (Tools.getOSType() == 1) {			
+		if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {			
 
 			if (Constantes.CURRENT_PATH.length() > 2 && Constantes.CURRENT_PATH.substring(0,2).equals("\\\\")) {
 				// Chemin de réseau
@@ -223,7 +223,7 @@ public class Start {
 		}
 				
 		f = new File(Constantes.CURRENT_PATH+"/"+fichierBCBVersion);	
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			File HOME_BCBUpdate = new File(System.getProperty("user.home")+"/.bcbupdate");
 			if (!HOME_BCBUpdate.exists()) {
 				HOME_BCBUpdate.mkdirs();				
@@ -279,7 +279,7 @@ public class Start {
 		SimpleDateFormat dateStandard = new SimpleDateFormat("yyyyMMdd");
 		String dateJour = dateStandard.format(dateJourF);
 		if (!ihm) {			
-			if (Tools.getOSType() == 1) {
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 				if (Constantes.CURRENT_PATH.length() > 2 && Constantes.CURRENT_PATH.substring(0,2).equals("\\\\")) {
 					// Chemin de réseau
 					String[] commandes = new String[3];
@@ -306,7 +306,7 @@ public class Start {
 				launch(commande,false);				
 			}
 		} else {
-			if (Tools.getOSType() == 1) {
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 				if (Constantes.CURRENT_PATH.length() > 2 && Constantes.CURRENT_PATH.substring(0,2).equals("\\\\")) {
 					// Chemin de réseau
 					String[] commandes = new String[2];
@@ -356,7 +356,7 @@ public class Start {
 	private void launch(String[] updateInfo, boolean waitProcChild) {
         try {
         	
-        	if (Tools.getOSType() == 1) {
+        	if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 	        	
 	        	Logger.info("[Execute] - launching "+updateInfo[0]);
 	        	
@@ -383,7 +383,7 @@ public class Start {
 				File fic = new File("launchFile_"+indice+".bat");
 				fic.deleteOnExit();
 				Logger.info("[Execute] - "+updateInfo[0]+" termined");
-			} else if (Tools.getOSType() == 2) {				
+			} else if (Tools.getOSType() == Tools.CONST_OS_MAC) {				
     				String cmdFullStr = "";
     				for (int i = 2; i < updateInfo.length; i++) {
     					cmdFullStr += updateInfo[i] + " ";
@@ -570,7 +570,7 @@ public class Start {
 									break;
 								// Lancement du fichier puis fin du traitement
 								case 7:
-			        				if (Tools.getOSType() == 1) {
+			        				if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 				        				if (info.getCheminCtree().length() > 2 && info.getCheminCtree().substring(0,2).equals("\\\\")) {
 				        					// Chemin de réseau
 				        					String[] commandes = new String[1];
@@ -595,7 +595,7 @@ public class Start {
 									continue;
 							}
 							// Lancement du script de post-traitement
-	        				if (Tools.getOSType() == 1) {
+	        				if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 		        	
 		        				if (info.getCheminCtree().length() > 2 && info.getCheminCtree().substring(0,2).equals("\\\\")) {
 		        					// Chemin de réseau				        				
@@ -650,7 +650,7 @@ public class Start {
 	 */
 	private BcbInfo readBCBVersions(String fileName) {
 		File fic = new File(Constantes.CURRENT_PATH+"/"+fileName);
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			File HOME_BCBUpdate = new File(System.getProperty("user.home")+"/.bcbupdate");
 			if (!HOME_BCBUpdate.exists()) {
 				HOME_BCBUpdate.mkdirs();				
@@ -686,7 +686,7 @@ public class Start {
 	 */
 	private BcbManagerErrors readbcbManagerLog() {
 		File fic = null;
-		if (Tools.getOSType() == 2) { 
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) { 
 			fic = new File(System.getProperty("user.home")+"/.bcbupdate"+"/"+Constantes.BCBMANAGERLOG_BIN);
 		} else {
 			fic = new File(Constantes.CURRENT_PATH+"/"+Constantes.BCBMANAGERLOG_BIN);
@@ -713,7 +713,7 @@ public class Start {
 		
 		Start updateBCBStarter = null;
 		Logger.info("Verification des instances du programme en mémoire - OSX");	
-        if (Tools.getOSType() == 2) { 
+        if (Tools.getOSType() == Tools.CONST_OS_MAC) { 
         	try {
         		ServerSocket ss = new ServerSocket(12327);
         		ss.close();
@@ -746,7 +746,7 @@ public class Start {
 		
 		// Chargement du Look and Feel
 		Logger.info("Chargement du Look and Feel...");		
-		if (Tools.getOSType() == 1) {
+		if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 			try {
 				UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			} catch (Exception e) {
@@ -822,7 +822,7 @@ public class Start {
 	*/
 	private LockBCBUpdate readUpdateLock() {
 		File fic = null;
-		if (Tools.getOSType() == 2) { 
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) { 
 			fic = new File(System.getProperty("user.home")+"/.bcbupdate"+"/"+Constantes.BCBLOCK);
 		} else {
 			fic = new File(Constantes.CURRENT_PATH+"/"+Constantes.BCBLOCK);
@@ -849,7 +849,7 @@ public class Start {
 	private void writeUpdateLock(int lockLevel) {
 		try {
 			File fic = null;
-			if (Tools.getOSType() == 2) { 
+			if (Tools.getOSType() == Tools.CONST_OS_MAC) { 
 				File HOME_BCBUpdate = new File(System.getProperty("user.home")+"/.bcbupdate");
 				 
 				if (!HOME_BCBUpdate.exists()) {					
