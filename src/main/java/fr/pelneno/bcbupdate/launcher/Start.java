@@ -32,7 +32,7 @@ public class Start {
 
 	private BcbInfo info = null;
 	private static boolean ihm = true;
-	private static int modeArchitecture = 0;
+	private static int modeArchitecture = Constantes.MODE_X86;
 	
 	private final static long TIMESTAMPms = System.currentTimeMillis()*1000000L;
 	private final static long INITnano=System.nanoTime();
@@ -47,7 +47,7 @@ public class Start {
 			FileOutputStream fos = null;
 			File fic = new File("launcher.ver");
 			fos = new FileOutputStream(fic);
-			fos.write(21);
+			fos.write(Constantes.VERSION_BCB_UPDATE_LAUNCHER);
 			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -56,7 +56,7 @@ public class Start {
 		if (args != null) {
 			for (int i=0; i<args.length; i++) {
 				if (args[i].length() >= 5 && args[i].substring(0,5).equals("-IA64")) {
-					modeArchitecture = 1; // mode IA64
+					modeArchitecture = Constantes.MODE_IA64;
 				}
 				if (args[i].length() >= 6 && args[i].substring(0,6).equals("-noihm")) {
 					ihm = false;
@@ -68,8 +68,8 @@ public class Start {
 		}
 	
 		switch (modeArchitecture) {
-			case 0: Logger.info("Mode architecture x86  : -x86"); break;
-			case 1: Logger.info("Mode architecture IA64 : -IA64"); break;
+			case Constantes.MODE_X86: Logger.info("Mode architecture x86  : -x86"); break;
+			case Constantes.MODE_IA64: Logger.info("Mode architecture IA64 : -IA64"); break;
 		}
 		
 		if (ihm) {
@@ -130,7 +130,7 @@ public class Start {
 		}
 		
 		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
-			this.launchBCBVersion(false,1);
+			this.launchBCBVersion(false,Constantes.MODE_IA64);
 		} else {
 			this.launchBCBVersion(false,Start.modeArchitecture);
 		}
@@ -152,7 +152,7 @@ public class Start {
 		this.extractAndLaunch();
 		// En théorie tous les correctifs à faire sont faits, on peut relancer BCBVERSION
 		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
-			this.launchBCBVersion(false,1);
+			this.launchBCBVersion(false,Constantes.MODE_IA64);
 		} else {
 			this.launchBCBVersion(true,Start.modeArchitecture);			
 		}
@@ -182,7 +182,7 @@ public class Start {
 	
 	private void launchBCBVersion(boolean force, int modeArch) {
 		
-		String fichierBCBVersion = "bcbVersions.bin";
+		String fichierBCBVersion = Constantes.BCBVERSION_BIN;
 		File f = new File(Constantes.CURRENT_PATH+"/"+fichierBCBVersion);	
 		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			File HOME_BCBUpdate = new File(System.getProperty("user.home")+"/.bcbupdate");
@@ -418,12 +418,12 @@ public class Start {
 						try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
 							objAction = (BcbAction)ois.readObject();
 							//FIN
-							if (objAction.getAction() == 7) {
+							if (objAction.getAction() == BcbAction.CONST_ACTION_LAUNCH_LINK) {
 								lstOutput.clear();
 								return lstOutput;
 							}
-							if (objAction.getAction() == 1 ||
-									objAction.getAction() == 2) {							
+							if (objAction.getAction() == BcbAction.CONST_ACTION_EXTRACT ||
+									objAction.getAction() == BcbAction.CONST_ACTION_LAUNCH) {							
 								if (objAction.getDelay() > System.currentTimeMillis() && !ihm) {
 									Logger.info("[BCBUpdateLauncher] -  - no question for the moment ... time delay not reached");
 								} else {
@@ -551,13 +551,13 @@ public class Start {
 							frm.setTitre("Extraction : " + objAction.getFileName());
 							switch(objAction.getAction()){							
 								// Décompression
-								case 1: 
+								case BcbAction.CONST_ACTION_EXTRACT: 
 									frm.setVisible(true);
 									frm.pack();
 									try {
 										Logger.info("[Unzip] - Extracting files in progress...");
 										Zip.un7zip(info.getCheminCtree()+"/update/"+objAction.getFileName(), info.getCheminCtree()+"/update/data_"+objAction.getUpdateType(),false);
-										objAction.setAction(2);
+										objAction.setAction(BcbAction.CONST_ACTION_LAUNCH);
 										this.writeBcbAction(objAction, file);									
 									} catch (IOException e) {
 										Logger.error("[Unzip] - Error during unzip file");
@@ -566,10 +566,10 @@ public class Start {
 									}
 									frm.setVisible(false);
 									break;
-								case 2:
+								case BcbAction.CONST_ACTION_LAUNCH:
 									break;
 								// Lancement du fichier puis fin du traitement
-								case 7:
+								case BcbAction.CONST_ACTION_LAUNCH_LINK:
 			        				if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 				        				if (info.getCheminCtree().length() > 2 && info.getCheminCtree().substring(0,2).equals("\\\\")) {
 				        					// Chemin de réseau
@@ -588,7 +588,7 @@ public class Start {
 				        				commande[1] = info.getCheminCtree()+"/update/data_"+objAction.getUpdateType()+"/"+objAction.getFileToLaunch();
 				        				launch(commande,true);
 			        				}
-			        				objAction.setAction(6);
+			        				objAction.setAction(BcbAction.CONST_ACTION_LINK);
 									this.writeBcbAction(objAction, file);	
 			        				return true;
 								default:
@@ -715,7 +715,7 @@ public class Start {
 		Logger.info("Verification des instances du programme en mémoire - OSX");	
         if (Tools.getOSType() == Tools.CONST_OS_MAC) { 
         	try {
-        		ServerSocket ss = new ServerSocket(12327);
+        		ServerSocket ss = new ServerSocket(Constantes.PORT_CLIENT_LOCK);
         		ss.close();
         	} catch (Exception e) {
         		Logger.info("BCB Update est déjà en cours d'exécution");
