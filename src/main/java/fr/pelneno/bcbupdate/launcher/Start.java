@@ -34,10 +34,10 @@ public class Start {
 	private static boolean ihm = true;
 	private static int modeArchitecture = Constantes.MODE_X86;
 	
-	private final static long TIMESTAMPms = System.currentTimeMillis()*1000000L;
+	private final static long TIMESTAMPnano = System.currentTimeMillis()*1000000L;
 	private final static long INITnano=System.nanoTime();
 	public static long currentTimeNano() {
-	    return TIMESTAMPms+(System.nanoTime()-INITnano);
+	    return TIMESTAMPnano+(System.nanoTime()-INITnano);
 	}
 		
 	public Start(String[] args) {
@@ -353,17 +353,17 @@ public class Start {
 		}
 	}
 	
-	private void launch(String[] updateInfo, boolean waitProcChild) {
+	private void launch(String[] commande, boolean waitProcChild) {
         try {
         	
         	if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 	        	
-	        	Logger.info("[Execute] - launching "+updateInfo[0]);
+	        	Logger.info("[Execute] - launching "+commande[0]);
 	        	
 	        	long indice = Start.currentTimeNano();
 	
 	        	PrintWriter out = new PrintWriter(new BufferedWriter(new FileWriter("launchFile_"+indice+".bat")));
-	        	out.write(updateInfo[0]);
+	        	out.write(commande[0]);
 	        	out.flush();
 	        	out.close();
 	        	
@@ -382,16 +382,15 @@ public class Start {
 	    	
 				File fic = new File("launchFile_"+indice+".bat");
 				fic.deleteOnExit();
-				Logger.info("[Execute] - "+updateInfo[0]+" termined");
+				Logger.info("[Execute] - "+commande[0]+" termined");
 			} else if (Tools.getOSType() == Tools.CONST_OS_MAC) {				
     				String cmdFullStr = "";
-    				for (int i = 2; i < updateInfo.length; i++) {
-    					cmdFullStr += updateInfo[i] + " ";
+    				for (int i = 2; i < commande.length; i++) {
+    					cmdFullStr += commande[i] + " ";
     				}
 					Logger.info("[Execute] - launching "+cmdFullStr);
-					String[] cmdLine = updateInfo;
 					Shell sh = new Shell();
-					sh.exec(cmdLine).consumeAsString() ;
+					sh.exec(commande).consumeAsString() ;
 					Logger.info("[Execute] - "+cmdFullStr+" termined");
 			}   
         	
@@ -675,7 +674,6 @@ public class Start {
 	public void run() {
 
 		Logger.info("BCB Thread is started - "+new Date().toString());			
-		boolean checkUpdate = true;
 		
 		Logger.info("BCB Tread is ended - "+new Date().toString());			
 		Start.exit();
@@ -695,9 +693,9 @@ public class Start {
 		try {
 			FileInputStream fis = new FileInputStream(fic);
 			ObjectInputStream ois = new ObjectInputStream(fis);
-			BcbManagerErrors version = (BcbManagerErrors)ois.readObject();
+			BcbManagerErrors erreur = (BcbManagerErrors)ois.readObject();
 			ois.close();
-			return version;						
+			return erreur;						
 		} catch (Exception e) {
 			Logger.warn("[Reading BcbManagerErrors] - Can't read bcbManagerLog.bin file on disk");
 			e.printStackTrace();
