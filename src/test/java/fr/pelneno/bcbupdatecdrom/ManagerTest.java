@@ -137,7 +137,7 @@ class ManagerTest {
 
 	@Test
 	@Order(1)
-	void j13NoIhmTelechargeLesMisesAJourDuCatalogue() throws Exception {
+	void noIhmTelechargeLesMisesAJourDuCatalogue() throws Exception {
 		catalogue("3;4;10;20250120;20250101;;MAJ_20250120.7z;;Mise a jour quotidienne;Fichiers du 20/01/2025",
 				"3;1;20;20250301;20250301;4.7.0;CDBCB_20250301.7z;setup.jar;CD-ROM BCB;Reserve aux beta-testeurs",
 				"1;4;10;20250120;20250101;;MAJ_WIN_20250120.7z;;Mise a jour quotidienne;Windows");
@@ -165,7 +165,7 @@ class ManagerTest {
 
 	@Test
 	@Order(2)
-	void j16NoIhmAdministreEnvoieUnMailSansTelecharger() throws Exception {
+	void noIhmAdministreEnvoieUnMailSansTelecharger() throws Exception {
 		catalogue("3;4;10;20250120;20250101;;MAJ_20250120.7z;;Mise a jour quotidienne;Fichiers du 20/01/2025");
 		Path dossier = tmp.resolve("administre");
 		Files.createDirectories(dossier);
@@ -183,7 +183,7 @@ class ManagerTest {
 
 	@Test
 	@Order(3)
-	void j12LaFenetreMontreLesInformationsEtLeRefus() throws Exception {
+	void laFenetreMontreLesInformationsEtLeRefus() throws Exception {
 		try (ServerSocket verrou = new ServerSocket(12327)) {
 			// le port du verrou doit être libre : sinon Start appellerait System.exit
 		}
@@ -214,7 +214,7 @@ class ManagerTest {
 
 	@Test
 	@Order(4)
-	void j13VerifierLesMisesAJourEstRefuse() throws Exception {
+	void verifierLesMisesAJourEstRefuse() throws Exception {
 		attendre(() -> start.managerGui.isShowing());
 		cliquer("V\u00e9rifier les mises \u00e0 jour disponibles");
 		assertTrue(repondre("Informations", JOptionPane.OK_OPTION).startsWith("Vous n'\u00eates pas autoris\u00e9"));
@@ -223,7 +223,7 @@ class ManagerTest {
 
 	@Test
 	@Order(5)
-	void j14UnCodeSaisiEstRefuseParLeMoteur() throws Exception {
+	void unCodeSaisiEstRefuseParLeMoteur() throws Exception {
 		MouseEvent clic = new MouseEvent(start.managerGui.CMD_SaisirCode, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false);
 		SwingUtilities.invokeLater(() -> start.managerGui.CMD_SaisirCode.dispatchEvent(clic));
 		JDialog frmCode = dialogue("Code BCB");
@@ -239,7 +239,7 @@ class ManagerTest {
 
 	@Test
 	@Order(6)
-	void j15SupprimeLesFichiersTemporairesEtGardeLEmail() throws Exception {
+	void supprimeLesFichiersTemporairesEtGardeLEmail() throws Exception {
 		Files.createDirectories(tmp.resolve("bcb/update"));
 		Files.writeString(tmp.resolve("bcb/update/MAJ_20250120.7z"), "partiel");
 		cliquer("Supprimer tous les fichiers temporaires");
@@ -276,7 +276,7 @@ class ManagerTest {
 
 	@Test
 	@Order(8)
-	void j12LeVerrouLitLeSignalDeLaSecondeInstance() throws Exception {
+	void leVerrouLitLeSignalDeLaSecondeInstance() throws Exception {
 		// la connexion de la seconde instance, dont le flux d'entrée arrive lentement
 		try (ServerSocket verrou = new ServerSocket(0) {
 			@Override
