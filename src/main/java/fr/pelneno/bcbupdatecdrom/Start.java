@@ -315,7 +315,7 @@ public class Start extends Thread {
 				pbar.setVisible(true);
 			}
 
-			String valueToSend = "DB:" + infosMajBcb.getDateFichiers() + ";DLL:" + infosMajBcb.getVersionDLL() + ";UPD:" + 22
+			String valueToSend = "DB:" + infosMajBcb.getDateFichiers() + ";DLL:" + infosMajBcb.getVersionDLL() + ";UPD:" + Constantes.CONST_VERSION_UPDATE
 					+ ";CTREE:" + infosMajBcb.getCheminCtree() + ";CODE:" + infosMajBcb.getCodeBcb() + ";MAJ:" + infosMajBcb.getDateMAJ();
 
 			Logger.info(0, valueToSend);
@@ -369,7 +369,7 @@ public class Start extends Thread {
 		// Test verrou
 		LockTest lockTest = new LockTest(this.managerGui);
 
-		if (lockTest.isLocked(12327)) {
+		if (lockTest.isLocked(Constantes.PORT_CLIENT_LOCK)) {
 			Logger.warn(BcbManagerErrors.CONST_ERROR_ALREADY_OPENED, "Une instance du programme est d\u00e9j\u00e0 en cours d'ex\u00e9cution");
 			System.exit(0);
 		} else {
@@ -463,7 +463,7 @@ public class Start extends Thread {
 				versionLauncher = fis.read();
 				fis.close();
 
-				if (versionLauncher < 20)
+				if (versionLauncher < Constantes.CONST_MINIMUM_VERSION_LAUNCHER)
 				{
 					if (ihmActive) {
 						JOptionPane.showMessageDialog(null, "Merci de red\u00e9marrer votre ordinateur afin de terminer l'installation de BCB Update", "Informations",
@@ -537,7 +537,7 @@ public class Start extends Thread {
 			return niveau;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return 10;
+			return Constantes.CONST_NIVEAU_DIFFUSION_STANDARD;
 		}
 	}
 
@@ -871,7 +871,7 @@ public class Start extends Thread {
 
 		BcbInfosMaj updateManagerUI = getUpdate(3, lstInfosMaj);
 		if ((updateManagerUI != null)) {
-			if (new Integer(updateManagerUI.getDateVersion()).intValue() > 22) {
+			if (new Integer(updateManagerUI.getDateVersion()).intValue() > Constantes.CONST_VERSION_UPDATE) {
 				lstMajAFaire.add(updateManagerUI);
 			} else {
 				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 3 + ".act", 5);
