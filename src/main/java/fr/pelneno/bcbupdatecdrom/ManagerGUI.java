@@ -544,7 +544,7 @@ public class ManagerGUI extends JFrame {
 	 * @return
 	 */
 	private boolean checkCdRomLink() {
-		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+1+".act";
+		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+Constantes.CONST_UPDATE_CDROM+".act";
 		File fic = new File(fileName);
 		if (fic.exists()) {
 			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fic))) {
@@ -567,7 +567,7 @@ public class ManagerGUI extends JFrame {
 	 * Lien vers le lancement du CD ROM
 	 */
 	private void launchCdRomLink() {
-		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+1+".act";
+		String fileName = startCls.getInfosMajBcb().getCheminCtree()+"/update/update_"+Constantes.CONST_UPDATE_CDROM+".act";
 		File fic = new File(fileName);
 		if (fic.exists()) {
 			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fic))) {

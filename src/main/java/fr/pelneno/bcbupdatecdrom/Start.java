@@ -400,10 +400,10 @@ public class Start extends Thread {
 			}
 
 			Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Fermeture du programme - Aucune action demand\u00e9e");
-			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 2 + ".act", 0, true);
-			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 1 + ".act", 0, true);
-			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 3 + ".act", 0, true);
-			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 4 + ".act", 0, true);
+			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_DLL + ".act", 0, true);
+			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_CDROM + ".act", 0, true);
+			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_UPDATE + ".act", 0, true);
+			Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", 0, true);
 			System.exit(0);
 		}
 	}
@@ -840,7 +840,7 @@ public class Start extends Thread {
 
 		// get Update from List - Type CD
 		boolean majCDaFaire = false;
-		BcbInfosMaj updateCd = getUpdate(1, lstInfosMaj);
+		BcbInfosMaj updateCd = getUpdate(Constantes.CONST_UPDATE_CDROM, lstInfosMaj);
 		if ((updateCd != null) && (infosMajBcb.getDateFichiers().length() > 0) && (infosMajBcb.getDateMAJ().length() > 0)) {
 			int dateFichiersPresents = new Integer(Tools.convertDatetoInt(infosMajBcb.getDateFichiers())).intValue();
 			int dateMajCDPresente = new Integer(Tools.convertDatetoInt(infosMajBcb.getDateMAJ())).intValue();
@@ -854,31 +854,31 @@ public class Start extends Thread {
 				lstMajAFaire.add(updateCd);
 				majCDaFaire = true;
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 1 + ".act", 6);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_CDROM + ".act", 6);
 			}
 		}
 
-		BcbInfosMaj updateDll = getUpdate(2, lstInfosMaj);
+		BcbInfosMaj updateDll = getUpdate(Constantes.CONST_UPDATE_DLL, lstInfosMaj);
 		if ((updateDll != null) && (infosMajBcb.getVersionDLL().length() > 0)) {
 			if (updateDll.getDateVersion().compareTo(infosMajBcb.getVersionDLL()) > 0) {
 				if ((majCDaFaire == false) || (updateCd.getVersionDllCd().compareTo(updateDll.getDateVersion()) < 0)) {
 					lstMajAFaire.add(updateDll);
 				}
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 2 + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_DLL + ".act", 5);
 			}
 		}
 
-		BcbInfosMaj updateManagerUI = getUpdate(3, lstInfosMaj);
+		BcbInfosMaj updateManagerUI = getUpdate(Constantes.CONST_UPDATE_UPDATE, lstInfosMaj);
 		if ((updateManagerUI != null)) {
 			if (new Integer(updateManagerUI.getDateVersion()).intValue() > Constantes.CONST_VERSION_UPDATE) {
 				lstMajAFaire.add(updateManagerUI);
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 3 + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_UPDATE + ".act", 5);
 			}
 		}
 
-		BcbInfosMaj updateQuotidienne = getUpdate(4, lstInfosMaj);
+		BcbInfosMaj updateQuotidienne = getUpdate(Constantes.CONST_UPDATE_MAJQUOT, lstInfosMaj);
 		// Mise \u00e0 jour quotidienne : uniquement si elle porte sur la date de
 		// CD pr\u00e9sente et apporte des fichiers plus r\u00e9cents
 		if ((updateQuotidienne != null) && (infosMajBcb.getDateFichiers().length() > 0) && (infosMajBcb.getDateMAJ().length() > 0)) {
@@ -891,10 +891,10 @@ public class Start extends Thread {
 					Logger.info(0, "Maj Quotidienne -- Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateQuotidienne.getDateVersion());
 					lstMajAFaire.add(updateQuotidienne);
 				} else {
-					Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 4 + ".act", 5);
+					Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", 5);
 				}
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + 4 + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", 5);
 			}
 		}
 
@@ -1201,7 +1201,7 @@ public class Start extends Thread {
 						boolean majQuotUniquement = true;
 						for (int i = 0; i < lstMajAFaire.size(); i++) {
 							BcbInfosMaj bcbInfoMaj = lstMajAFaire.get(i);
-							if (bcbInfoMaj.getCodeType() != 4) {
+							if (bcbInfoMaj.getCodeType() != Constantes.CONST_UPDATE_MAJQUOT) {
 								majQuotUniquement = false;
 							}
 						}
@@ -1431,7 +1431,7 @@ public class Start extends Thread {
 			}
 
 			if (trayIcon != null) {
-				if ((Tools.getOSType() == 1) && (updateInfo.getCodeType() != 4)) {
+				if ((Tools.getOSType() == 1) && (updateInfo.getCodeType() != Constantes.CONST_UPDATE_MAJQUOT)) {
 					trayIcon.displayMessage("Mise \u00e0 jour BCB", "T\u00e9l\u00e9chargement en cours..." + "\nVous pouvez continuer d'utiliser normalement la BCB durant cette \u00e9tape.",
 							TrayIcon.MessageType.INFO);
 				}
