@@ -549,7 +549,7 @@ public class ManagerGUI extends JFrame {
 		if (fic.exists()) {
 			try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(fic))) {
 				BcbAction objAction = (BcbAction)ois.readObject();
-				if ((objAction.getAction() == 6) || (objAction.getAction() == 7)) {
+				if ((objAction.getAction() == BcbAction.CONST_ACTION_LINK) || (objAction.getAction() == BcbAction.CONST_ACTION_LAUNCH_LINK)) {
 					return true;
 				} else {
 					return false;
@@ -574,8 +574,8 @@ public class ManagerGUI extends JFrame {
 				BcbAction objAction = (BcbAction)ois.readObject();
 				ois.close();
 				
-				if (objAction.getAction() == 6) {
-					objAction.setAction(7);
+				if (objAction.getAction() == BcbAction.CONST_ACTION_LINK) {
+					objAction.setAction(BcbAction.CONST_ACTION_LAUNCH_LINK);
 					try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic))) {
 						oos.writeObject(objAction);
 						oos.flush();

@@ -854,7 +854,7 @@ public class Start extends Thread {
 				lstMajAFaire.add(updateCd);
 				majCDaFaire = true;
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_CDROM + ".act", 6);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_CDROM + ".act", BcbAction.CONST_ACTION_LINK);
 			}
 		}
 
@@ -865,7 +865,7 @@ public class Start extends Thread {
 					lstMajAFaire.add(updateDll);
 				}
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_DLL + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_DLL + ".act", BcbAction.CONST_ACTION_KILL);
 			}
 		}
 
@@ -874,7 +874,7 @@ public class Start extends Thread {
 			if (new Integer(updateManagerUI.getDateVersion()).intValue() > Constantes.CONST_VERSION_UPDATE) {
 				lstMajAFaire.add(updateManagerUI);
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_UPDATE + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_UPDATE + ".act", BcbAction.CONST_ACTION_KILL);
 			}
 		}
 
@@ -891,10 +891,10 @@ public class Start extends Thread {
 					Logger.info(0, "Maj Quotidienne -- Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateQuotidienne.getDateVersion());
 					lstMajAFaire.add(updateQuotidienne);
 				} else {
-					Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", 5);
+					Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", BcbAction.CONST_ACTION_KILL);
 				}
 			} else {
-				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", 5);
+				Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", BcbAction.CONST_ACTION_KILL);
 			}
 		}
 
@@ -1074,7 +1074,7 @@ public class Start extends Thread {
 
 					// Traitement d'installation
 					File fic = new File(infosMajBcb.getCheminCtree() + "/update/" + updateInfo.getNomFichier());
-					generateBcbAction(updateInfo, 2, 1, fic, infosMajBcb.getCheminCtree() + "/update");
+					generateBcbAction(updateInfo, 2, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
 					return true;
 				}
 			}
@@ -1307,7 +1307,7 @@ public class Start extends Thread {
 						BcbAction objAction = (BcbAction) ois.readObject();
 						ois.close();
 
-						if ((objAction.getAction() == 5) || (objAction.getAction() == 6)) {
+						if ((objAction.getAction() == BcbAction.CONST_ACTION_KILL) || (objAction.getAction() == BcbAction.CONST_ACTION_LINK)) {
 							// suppression du fichier zip
 
 							File zipFile = new File(getInfosMajBcb().getCheminCtree() + "/update/" + objAction.getFileName());
@@ -1342,7 +1342,7 @@ public class Start extends Thread {
 							}
 						}
 
-						if (objAction.getAction() == 5) {
+						if (objAction.getAction() == BcbAction.CONST_ACTION_KILL) {
 							// Update Data
 							File extractDirectory = new File(getInfosMajBcb().getCheminCtree() + "/update/data_" + objAction.getUpdateType());
 							if (extractDirectory.exists()) {
@@ -1455,7 +1455,7 @@ public class Start extends Thread {
 				Thread.sleep(500);
 				status = downloadManager.getStatus();
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, status, 0, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 
 				if ((forcedStatus == 1) && (status == 0)) {
 					downloadManager.setStatus(1);
@@ -1484,7 +1484,7 @@ public class Start extends Thread {
 				Logger.info(0, "[DownloadBCB] - download completed : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, 2, 1, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, 2, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 				// Si cette \u00e9tape est atteinte, c'est que le t\u00e9l\u00e9chargement est
@@ -1495,7 +1495,7 @@ public class Start extends Thread {
 				Logger.info(0, "[DownloadBCB] - download stopped : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, status, 0, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
@@ -1505,7 +1505,7 @@ public class Start extends Thread {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - too many users at this time");
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, status, 0, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
@@ -1515,7 +1515,7 @@ public class Start extends Thread {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_CANCEL, "[DownloadBCB] - download cancelled : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, status, 0, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
@@ -1525,7 +1525,7 @@ public class Start extends Thread {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - download error : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, status, 0, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
@@ -1543,7 +1543,7 @@ public class Start extends Thread {
 			Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - Exception : " + e.getMessage());
 
 			managerGui.lectureUpdate(false);
-			generateBcbAction(updateInfo, 4, 0, null, infosMajBcb.getCheminCtree() + "/update");
+			generateBcbAction(updateInfo, 4, BcbAction.CONST_ACTION_NOTHING, null, infosMajBcb.getCheminCtree() + "/update");
 			setCanExit(true);
 			managerGui.setEstimatedTime(-1);
 

@@ -529,9 +529,9 @@ public class Tools
     return out;
   }
   
-  public static void changeStatus(String fileName, int status)
+  public static void changeStatus(String fileName, int action)
   {
-    changeStatus(fileName, status, false);
+    changeStatus(fileName, action, false);
   }
   
   private static ObjectInputStream openActionStream(File fic) throws IOException
@@ -562,7 +562,7 @@ public class Tools
     };
   }
   
-  public static void changeStatus(String fileName, int status, boolean request)
+  public static void changeStatus(String fileName, int action, boolean request)
   {
     File fic = new File(fileName);
     BcbAction objAction;
@@ -580,20 +580,20 @@ public class Tools
         {
           switch (objAction.getAction())
           {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-              objAction.setAction(0);
+            case BcbAction.CONST_ACTION_EXTRACT:
+            case BcbAction.CONST_ACTION_LAUNCH:
+            case BcbAction.CONST_ACTION_REMEMBER_EXTRACT:
+            case BcbAction.CONST_ACTION_REMEMBER_LAUNCH:
+              objAction.setAction(BcbAction.CONST_ACTION_NOTHING);
               break;
               
-            case 7:
-              objAction.setAction(6);
+            case BcbAction.CONST_ACTION_LAUNCH_LINK:
+              objAction.setAction(BcbAction.CONST_ACTION_LINK);
               break;
           }
         }
         else
-          objAction.setAction(status);
+          objAction.setAction(action);
 
         try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(fic)))
         {
