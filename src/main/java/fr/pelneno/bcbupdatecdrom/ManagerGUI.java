@@ -6,6 +6,7 @@ import fr.pelneno.exchange.BcbAction;
 import fr.pelneno.exchange.BcbInfo;
 import fr.pelneno.exchange.BcbManagerErrors;
 import fr.pelneno.exchange.BcbProcess;
+import fr.pelneno.https.Download;
 import fr.pelneno.services.BcbCheckUser;
 import fr.pelneno.services.BcbInfosMaj;
 import fr.pelneno.utils.DatasTableModel;
@@ -670,11 +671,11 @@ public class ManagerGUI extends JFrame {
 					try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic))) {
 						BcbAction objAction = (BcbAction)ois.readObject();
 						if (firstCall) {
-							if ((objAction.getDownloadStatus() == 0) 
-									|| (objAction.getDownloadStatus() == 7)
-									|| (objAction.getDownloadStatus() == 3)
-									|| (objAction.getDownloadStatus() == 4)) {
-								objAction.setDownloadStatus(5);
+							if ((objAction.getDownloadStatus() == Download.DOWNLOADING) 
+									|| (objAction.getDownloadStatus() == Download.TOO_MANY_CONNECTIONS)
+									|| (objAction.getDownloadStatus() == Download.CANCELLED)
+									|| (objAction.getDownloadStatus() == Download.ERROR)) {
+								objAction.setDownloadStatus(Download.STOPPED);
 							}
 						}
 						datas.add(objAction);

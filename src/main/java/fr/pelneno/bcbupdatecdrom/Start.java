@@ -556,9 +556,9 @@ public class Start extends Thread {
 
 			BcbDownload bcbDownload = serviceBCB.getPort(BcbDownload.class);
 
-			if (mode == 0) {
+			if (mode == Constantes.CONST_MODE_DEBUT_TELECHARGEMENT) {
 				bcbDownload.traceDebutTelechargement(noAdeli.replaceAll(" ", ""), commentaire, securityKey);
-			} else if (mode == 1) {
+			} else if (mode == Constantes.CONST_MODE_FIN_TELECHARGEMENT) {
 				bcbDownload.trace(noAdeli.replaceAll(" ", ""), 100 + codeErreur, commentaire, securityKey);
 			}
 		} catch (Exception e) {
@@ -1062,7 +1062,7 @@ public class Start extends Thread {
 						downloaded = false;
 					}
 
-					if ((downloaded) && (action.getDownloadStatus() != 2)) {
+					if ((downloaded) && (action.getDownloadStatus() != Download.COMPLETE)) {
 						downloaded = false;
 					}
 				}
@@ -1074,7 +1074,7 @@ public class Start extends Thread {
 
 					// Traitement d'installation
 					File fic = new File(infosMajBcb.getCheminCtree() + "/update/" + updateInfo.getNomFichier());
-					generateBcbAction(updateInfo, 2, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
+					generateBcbAction(updateInfo, Download.COMPLETE, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
 					return true;
 				}
 			}
@@ -1439,7 +1439,7 @@ public class Start extends Thread {
 
 			Logger.info(0, "[DownloadBCB] - downloading in progress : " + updateInfo.getNomFichier());
 
-			traceTelechargement(0, securityKey, infosMajBcb.getNoAdeli(), 0, updateInfo.getNomFichier());
+			traceTelechargement(Constantes.CONST_MODE_DEBUT_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), 0, updateInfo.getNomFichier());
 
 			// Demarrage du download
 			downloadManager.resumeDownload();
@@ -1451,23 +1451,23 @@ public class Start extends Thread {
 			setCanExit(false);
 			int status = downloadManager.getStatus();
 
-			while ((status == 6) || (status == 0) || (status == 1)) {
+			while ((status == Download.CHECK) || (status == Download.DOWNLOADING) || (status == Download.PAUSED)) {
 				Thread.sleep(500);
 				status = downloadManager.getStatus();
 				managerGui.lectureUpdate(false);
 				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
 
-				if ((forcedStatus == 1) && (status == 0)) {
-					downloadManager.setStatus(1);
-				} else if ((forcedStatus == 0) && (status == 1)) {
-					downloadManager.setStatus(0);
+				if ((forcedStatus == 1) && (status == Download.DOWNLOADING)) {
+					downloadManager.setStatus(Download.PAUSED);
+				} else if ((forcedStatus == 0) && (status == Download.PAUSED)) {
+					downloadManager.setStatus(Download.DOWNLOADING);
 				}
 
 				if (isRequestExit()) {
-					downloadManager.setStatus(5);
+					downloadManager.setStatus(Download.STOPPED);
 				}
 
-				if (status == 1) {
+				if (status == Download.PAUSED) {
 					tempsA = System.currentTimeMillis();
 					tailleInit = fic.length();
 				}
@@ -1480,18 +1480,18 @@ public class Start extends Thread {
 				managerGui.setEstimatedTime(estimatedTime);
 			}
 
-			if ((status == 2) || (status == 8)) {
+			if ((status == Download.COMPLETE) || (status == Download.ALREADY_DOWNLOADED)) {
 				Logger.info(0, "[DownloadBCB] - download completed : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
-				generateBcbAction(updateInfo, 2, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
+				generateBcbAction(updateInfo, Download.COMPLETE, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 				// Si cette \u00e9tape est atteinte, c'est que le t\u00e9l\u00e9chargement est
 				// autoris\u00e9
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), status, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), status, updateInfo.getNomFichier());
 				return true;
-			} else if (status == 5) {
+			} else if (status == Download.STOPPED) {
 				Logger.info(0, "[DownloadBCB] - download stopped : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
@@ -1499,9 +1499,9 @@ public class Start extends Thread {
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 5, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.STOPPED, updateInfo.getNomFichier());
 				return false;
-			} else if (status == 7) {
+			} else if (status == Download.TOO_MANY_CONNECTIONS) {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - too many users at this time");
 
 				managerGui.lectureUpdate(false);
@@ -1509,9 +1509,9 @@ public class Start extends Thread {
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 7, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.TOO_MANY_CONNECTIONS, updateInfo.getNomFichier());
 				return false;
-			} else if (status == 3) {
+			} else if (status == Download.CANCELLED) {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_CANCEL, "[DownloadBCB] - download cancelled : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
@@ -1519,9 +1519,9 @@ public class Start extends Thread {
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 3, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.CANCELLED, updateInfo.getNomFichier());
 				return false;
-			} else if (status == 4) {
+			} else if (status == Download.ERROR) {
 				Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - download error : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
@@ -1529,13 +1529,13 @@ public class Start extends Thread {
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 4, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.ERROR, updateInfo.getNomFichier());
 				return false;
 			} else {
 				setCanExit(true);
 				managerGui.setEstimatedTime(-1);
 
-				traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 4, updateInfo.getNomFichier());
+				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.ERROR, updateInfo.getNomFichier());
 				return false;
 			}
 		} catch (Exception e) {
@@ -1543,11 +1543,11 @@ public class Start extends Thread {
 			Logger.info(BcbManagerErrors.CONST_DOWNLOAD_ERROR, "[DownloadBCB] - Exception : " + e.getMessage());
 
 			managerGui.lectureUpdate(false);
-			generateBcbAction(updateInfo, 4, BcbAction.CONST_ACTION_NOTHING, null, infosMajBcb.getCheminCtree() + "/update");
+			generateBcbAction(updateInfo, Download.ERROR, BcbAction.CONST_ACTION_NOTHING, null, infosMajBcb.getCheminCtree() + "/update");
 			setCanExit(true);
 			managerGui.setEstimatedTime(-1);
 
-			traceTelechargement(1, securityKey, infosMajBcb.getNoAdeli(), 4, "");
+			traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), Download.ERROR, "");
 			return false;
 		}
 	}

@@ -43,15 +43,15 @@ public class Download implements Runnable {
     
     public static String getDescription(int statut){
     	switch (statut) {
-		case 0: return "Téléchargement du fichier";
-		case 1: return "Téléchargement en pause";
-		case 2: return "Téléchargement terminé";
-		case 3: return "Téléchargement annulé";
-		case 4: return "Erreur de téléchargement";
-		case 5: return "Téléchargement arrêté";
-		case 6: return "Connexion au serveur";
-		case 7: return "Trop de connexions !";
-		case 8: return "Fichier déjà téléchargé";
+		case DOWNLOADING: return "Téléchargement du fichier";
+		case PAUSED: return "Téléchargement en pause";
+		case COMPLETE: return "Téléchargement terminé";
+		case CANCELLED: return "Téléchargement annulé";
+		case ERROR: return "Erreur de téléchargement";
+		case STOPPED: return "Téléchargement arrêté";
+		case CHECK: return "Connexion au serveur";
+		case TOO_MANY_CONNECTIONS: return "Trop de connexions !";
+		case ALREADY_DOWNLOADED: return "Fichier déjà téléchargé";
 		default: return "N/A";
 		}
     }
