@@ -202,7 +202,7 @@ public class ManagerGUI extends JFrame {
 		setLocationRelativeTo(null);
 		
 		// Gestion du LOOK
-		if (Tools.getOSType()==2) {
+		if (Tools.getOSType()==Tools.CONST_OS_MAC) {
 			Color texteGris = new Color(50, 50, 50);
 
 			jLabel10.setFont(new Font(jLabel10.getFont().getFontName(), jLabel10.getFont().getStyle(), jLabel10.getFont().getSize() - 1));
@@ -448,7 +448,7 @@ public class ManagerGUI extends JFrame {
 		PAN_Informations.setVisible(false);
 		PAN_Parametres.setVisible(false);		
 
-		if (Tools.getOSType()==2) {
+		if (Tools.getOSType()==Tools.CONST_OS_MAC) {
 			jPanel3.setBackground(null);
 			jPanel31.setBackground(null);
 			jPanel311.setBackground(null);

@@ -421,7 +421,7 @@ public class Start extends Thread {
 		String fichierBCBVersions = "bcbVersions.bin";
 		String fichierBCBManagerLog = "bcbManagerLog.bin";
 
-		if (Tools.getOSType() == 1) {
+		if (Tools.getOSType() == Tools.CONST_OS_WINDOWS) {
 			try {
 				UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			} catch (Exception e) {
@@ -436,7 +436,7 @@ public class Start extends Thread {
 			}
 		}
 
-		if (Tools.getOSType() == 2) {
+		if (Tools.getOSType() == Tools.CONST_OS_MAC) {
 			File HOME_BCBUpdate = new File(System.getProperty("user.home") + "/" + ".bcbupdate");
 			if (HOME_BCBUpdate.exists() == false) {
 				HOME_BCBUpdate.mkdirs();
@@ -1431,7 +1431,7 @@ public class Start extends Thread {
 			}
 
 			if (trayIcon != null) {
-				if ((Tools.getOSType() == 1) && (updateInfo.getCodeType() != Constantes.CONST_UPDATE_MAJQUOT)) {
+				if ((Tools.getOSType() == Tools.CONST_OS_WINDOWS) && (updateInfo.getCodeType() != Constantes.CONST_UPDATE_MAJQUOT)) {
 					trayIcon.displayMessage("Mise \u00e0 jour BCB", "T\u00e9l\u00e9chargement en cours..." + "\nVous pouvez continuer d'utiliser normalement la BCB durant cette \u00e9tape.",
 							TrayIcon.MessageType.INFO);
 				}

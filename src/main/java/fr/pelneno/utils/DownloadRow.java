@@ -47,7 +47,7 @@ public class DownloadRow extends JPanel {
 		this.PBar.setValue(0);
 		
 		// Type d'OS 2 : Mac
-		if (Tools.getOSType() == 2)
+		if (Tools.getOSType() == Tools.CONST_OS_MAC)
 		{
 			this.LBL_Statut.setFont(new Font("Osaka", Font.PLAIN, 12));
 			this.jLabel1.setFont(new Font("Osaka", Font.PLAIN, 12));
@@ -233,7 +233,7 @@ public class DownloadRow extends JPanel {
 			jPanel6.setPreferredSize(new java.awt.Dimension(5,5));
 			
 			// Type d'OS 1 : Windows
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel6.setBackground(Color.white);
 			}
@@ -252,7 +252,7 @@ public class DownloadRow extends JPanel {
 			jPanel7.setLayout(new GridBagLayout());
 			jPanel7.setPreferredSize(new java.awt.Dimension(5,5));
 			
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel7.setBackground(Color.white);
 			}
@@ -270,7 +270,7 @@ public class DownloadRow extends JPanel {
 			jPanel8 = new JPanel();
 			jPanel8.setLayout(new GridBagLayout());
 		
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel8.setPreferredSize(new java.awt.Dimension(5,5));
 				jPanel8.setBackground(Color.white);

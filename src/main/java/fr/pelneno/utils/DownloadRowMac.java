@@ -53,7 +53,7 @@ public class DownloadRowMac extends JPanel {
 		this.PBar.setValue(0);
 		
 		// Changement de la police (type d'OS 2 : Mac)
-		if (Tools.getOSType() == 2)
+		if (Tools.getOSType() == Tools.CONST_OS_MAC)
 		{
 			Color texteGris = new Color (50,50,50);
 		
@@ -239,7 +239,7 @@ public class DownloadRowMac extends JPanel {
 			jPanel6.setPreferredSize(new java.awt.Dimension(5,5));
 			
 			// Type d'OS 1 : Windows
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel6.setBackground(Color.white);
 			}
@@ -260,7 +260,7 @@ public class DownloadRowMac extends JPanel {
 			jPanel7.setLayout(new GridBagLayout());
 			jPanel7.setPreferredSize(new java.awt.Dimension(5,5));
 			
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel7.setBackground(Color.white);
 			}
@@ -280,7 +280,7 @@ public class DownloadRowMac extends JPanel {
 			jPanel8.setOpaque(false);
 			jPanel8.setLayout(new GridBagLayout());
 		
-			if (Tools.getOSType() == 1)
+			if (Tools.getOSType() == Tools.CONST_OS_WINDOWS)
 			{
 				jPanel8.setPreferredSize(new java.awt.Dimension(5,5));
 				jPanel8.setBackground(Color.white);
