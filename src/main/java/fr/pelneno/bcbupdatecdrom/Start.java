@@ -175,9 +175,9 @@ public class Start extends Thread {
 				String timeout = docLinkWsdl.getRootElement().getChild("timeout").getValue();
 				System.setProperty("sun.net.client.defaultReadTimeout", timeout);
 				System.setProperty("sun.net.client.defaultConnectTimeout", timeout);
-				Logger.info(0, "Timeout defini \u00e0 : " + timeout + "ms");
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Timeout defini \u00e0 : " + timeout + "ms");
 			} catch (Exception e) {
-				Logger.info(0, "TimeOut non d\u00e9fini");
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "TimeOut non d\u00e9fini");
 				e.printStackTrace();
 			}
 
@@ -304,7 +304,7 @@ public class Start extends Thread {
 			}
 		}
 
-		Logger.info(0, "BCB Version - No Adeli : " + infosMajBcb.getNoAdeli() + " - Code BCB : " + infosMajBcb.getCodeBcb());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "BCB Version - No Adeli : " + infosMajBcb.getNoAdeli() + " - Code BCB : " + infosMajBcb.getCodeBcb());
 
 		// Gestion des users
 		final FRM_ProgressBar pbar = new FRM_ProgressBar();
@@ -318,7 +318,7 @@ public class Start extends Thread {
 			String valueToSend = "DB:" + infosMajBcb.getDateFichiers() + ";DLL:" + infosMajBcb.getVersionDLL() + ";UPD:" + Constantes.CONST_VERSION_UPDATE
 					+ ";CTREE:" + infosMajBcb.getCheminCtree() + ";CODE:" + infosMajBcb.getCodeBcb() + ";MAJ:" + infosMajBcb.getDateMAJ();
 
-			Logger.info(0, valueToSend);
+			Logger.info(BcbManagerErrors.CONST_ERROR_NONE, valueToSend);
 
 			BcbDownload bcbDownload = serviceBCB.getPort(BcbDownload.class);
 			bcbDownload.trace(infosMajBcb.getNoAdeli().replaceAll(" ", ""), 4, valueToSend, securityKey);
@@ -479,7 +479,7 @@ public class Start extends Thread {
 			System.exit(0);
 		}
 
-		Logger.info(0, "BCB Update is started - " + new Date().toString());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "BCB Update is started - " + new Date().toString());
 
 		// Check informations Java
 		// une version sans point (« 17 ») est lue « 17.0 »
@@ -487,7 +487,7 @@ public class Start extends Thread {
 
 		double javaVersion = new Double(javaVersionStr[0] + "." + javaVersionStr[1]).doubleValue();
 
-		Logger.info(0, "Java Version founded : " + javaVersionStr[0] + "." + javaVersionStr[1]);
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Java Version founded : " + javaVersionStr[0] + "." + javaVersionStr[1]);
 
 		if (javaVersion < 1.6) {
 			Logger.error(BcbManagerErrors.CONST_JAVA_VERSION, "BCB Update is not compatible with Java " + javaVersionStr[0] + "." + javaVersionStr[1] + " -- Required 1.6+");
@@ -498,7 +498,7 @@ public class Start extends Thread {
 			File ficBcbVersion = new File(fichierBCBVersions);
 			List<BcbInfo> lstBcbInfos = new ArrayList<BcbInfo>();
 			if (ficBcbVersion.exists()) {
-				Logger.info(0, "Lecture du fichier " + fichierBCBVersions);
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Lecture du fichier " + fichierBCBVersions);
 				ObjectInputStream ois = new ObjectInputStream(new FileInputStream(ficBcbVersion));
 				BcbInfo objInfosMaj = (BcbInfo) ois.readObject();
 				lstBcbInfos.add(objInfosMaj);
@@ -846,11 +846,11 @@ public class Start extends Thread {
 			int dateMajCDPresente = new Integer(Tools.convertDatetoInt(infosMajBcb.getDateMAJ())).intValue();
 
 			if (new Integer(updateCd.getDateVersion()).intValue() > dateFichiersPresents) {
-				Logger.info(0, "Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateCd.getDateVersion());
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateCd.getDateVersion());
 				lstMajAFaire.add(updateCd);
 				majCDaFaire = true;
 			} else if (new Integer(updateCd.getDateCD()).intValue() > dateMajCDPresente) {
-				Logger.info(0, "Version CD : " + dateMajCDPresente + " -- Version Disponible : " + updateCd.getDateCD());
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Version CD : " + dateMajCDPresente + " -- Version Disponible : " + updateCd.getDateCD());
 				lstMajAFaire.add(updateCd);
 				majCDaFaire = true;
 			} else {
@@ -888,7 +888,7 @@ public class Start extends Thread {
 
 			if (new Integer(updateQuotidienne.getDateCD()).intValue() == dateMajCDPresente) {
 				if (new Integer(updateQuotidienne.getDateVersion()).intValue() > dateFichiersPresents) {
-					Logger.info(0, "Maj Quotidienne -- Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateQuotidienne.getDateVersion());
+					Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Maj Quotidienne -- Version BCB : " + dateFichiersPresents + " -- Version Disponible : " + updateQuotidienne.getDateVersion());
 					lstMajAFaire.add(updateQuotidienne);
 				} else {
 					Tools.changeStatus("" + getInfosMajBcb().getCheminCtree() + "/update/update_" + Constantes.CONST_UPDATE_MAJQUOT + ".act", BcbAction.CONST_ACTION_KILL);
@@ -1070,7 +1070,7 @@ public class Start extends Thread {
 				if (downloaded == false) {
 					return false;
 				} else {
-					Logger.info(0, "Fichier " + action.getFileName() + " pr\u00eat \u00e0 installer ");
+					Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Fichier " + action.getFileName() + " pr\u00eat \u00e0 installer ");
 
 					// Traitement d'installation
 					File fic = new File(infosMajBcb.getCheminCtree() + "/update/" + updateInfo.getNomFichier());
@@ -1086,7 +1086,7 @@ public class Start extends Thread {
 	@Override
 	public void run() {
 
-		Logger.info(0, "BCB Thread is started - " + new Date().toString());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "BCB Thread is started - " + new Date().toString());
 
 		if (saveStartupParam(args) == false) {
 			System.exit(0);
@@ -1169,7 +1169,7 @@ public class Start extends Thread {
 						float nbJours = (diff / (1000.0f * 60 * 60)) / 24;
 						float nbMois = nbJours / 30;
 
-						Logger.info(0, "Mois \u00e9coul\u00e9s depuis la derni\u00e8re mise \u00e0 jour :" + nbMois);
+						Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "Mois \u00e9coul\u00e9s depuis la derni\u00e8re mise \u00e0 jour :" + nbMois);
 						if (nbMois > 12) {
 							String javaExe = System.getProperty("java.home") + "/bin/java";
 							File ficLib = new File("lib/popup.jar");
@@ -1230,7 +1230,7 @@ public class Start extends Thread {
 			}
 		}
 
-		Logger.info(0, "BCB Tread is ended - " + new Date().toString());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "BCB Tread is ended - " + new Date().toString());
 
 		if (quitAllowed == true) {
 			System.exit(0);
@@ -1371,7 +1371,7 @@ public class Start extends Thread {
 		try {
 			long tailleFicPreDownload = 0;
 
-			Logger.info(0, "[DownloadBCB] - Initiate connection to HTTP ");
+			Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "[DownloadBCB] - Initiate connection to HTTP ");
 
 			Base64 b64 = new Base64();
 
@@ -1437,7 +1437,7 @@ public class Start extends Thread {
 				}
 			}
 
-			Logger.info(0, "[DownloadBCB] - downloading in progress : " + updateInfo.getNomFichier());
+			Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "[DownloadBCB] - downloading in progress : " + updateInfo.getNomFichier());
 
 			traceTelechargement(Constantes.CONST_MODE_DEBUT_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), 0, updateInfo.getNomFichier());
 
@@ -1481,7 +1481,7 @@ public class Start extends Thread {
 			}
 
 			if ((status == Download.COMPLETE) || (status == Download.ALREADY_DOWNLOADED)) {
-				Logger.info(0, "[DownloadBCB] - download completed : " + updateInfo.getNomFichier());
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "[DownloadBCB] - download completed : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
 				generateBcbAction(updateInfo, Download.COMPLETE, BcbAction.CONST_ACTION_EXTRACT, fic, infosMajBcb.getCheminCtree() + "/update");
@@ -1492,7 +1492,7 @@ public class Start extends Thread {
 				traceTelechargement(Constantes.CONST_MODE_FIN_TELECHARGEMENT, securityKey, infosMajBcb.getNoAdeli(), status, updateInfo.getNomFichier());
 				return true;
 			} else if (status == Download.STOPPED) {
-				Logger.info(0, "[DownloadBCB] - download stopped : " + updateInfo.getNomFichier());
+				Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "[DownloadBCB] - download stopped : " + updateInfo.getNomFichier());
 
 				managerGui.lectureUpdate(false);
 				generateBcbAction(updateInfo, status, BcbAction.CONST_ACTION_NOTHING, fic, infosMajBcb.getCheminCtree() + "/update");
@@ -1671,12 +1671,12 @@ public class Start extends Thread {
 		for (int i = 0; i < args.length; i++) {
 		}
 
-		Logger.info(0, "ctree path  : " + infosMajBcb.getCheminCtree());
-		Logger.info(0, "update path : " + infosMajBcb.getCheminCtree() + "/update");
-		Logger.info(0, "bcb date    : " + infosMajBcb.getDateFichiers());
-		Logger.info(0, "no Adeli    : " + infosMajBcb.getNoAdeli());
-		Logger.info(0, "code BCB    : " + infosMajBcb.getCodeBcb());
-		Logger.info(0, "check delay : " + Constantes.CHECK_DELAY_MINUTES + " minutes");
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "ctree path  : " + infosMajBcb.getCheminCtree());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "update path : " + infosMajBcb.getCheminCtree() + "/update");
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "bcb date    : " + infosMajBcb.getDateFichiers());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "no Adeli    : " + infosMajBcb.getNoAdeli());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "code BCB    : " + infosMajBcb.getCodeBcb());
+		Logger.info(BcbManagerErrors.CONST_ERROR_NONE, "check delay : " + Constantes.CHECK_DELAY_MINUTES + " minutes");
 
 		File rep = new File(infosMajBcb.getCheminCtree() + "/update");
 		if (rep.exists() == false) {
