@@ -107,7 +107,7 @@ public class Start extends Thread {
 	Service serviceBCB = null;
 	ManagerGUI managerGui = null;
 	BcbSecurity securityKey = null;
-	MenuItem item2 = null;
+	MenuItem itemPause = null;
 	private volatile int forcedStatus = 0; // 0 : auto, 1 : pause
 	private boolean quitAllowed = true;
 	boolean modeNoIHM = false;
@@ -247,10 +247,10 @@ public class Start extends Thread {
 			ActionListener pauseResumeDownloadListener = new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					if (forcedStatus == 1) {
-						item2.setLabel("Mettre le t\u00e9l\u00e9chargement en pause");
+						itemPause.setLabel("Mettre le t\u00e9l\u00e9chargement en pause");
 						forcedStatus = 0;
 					} else if (forcedStatus == 0) {
-						item2.setLabel("Reprise du t\u00e9l\u00e9chargement");
+						itemPause.setLabel("Reprise du t\u00e9l\u00e9chargement");
 						forcedStatus = 1;
 					}
 				}
@@ -265,20 +265,20 @@ public class Start extends Thread {
 			};
 
 			PopupMenu popup = new PopupMenu();
-			MenuItem item1 = new MenuItem("Quitter");
-			item1.addActionListener(exitListener);
-			item2 = new MenuItem("Mettre le t\u00e9l\u00e9chargement en pause");
-			item2.addActionListener(pauseResumeDownloadListener);
-			popup.add(item2);
+			MenuItem itemQuitter = new MenuItem("Quitter");
+			itemQuitter.addActionListener(exitListener);
+			itemPause = new MenuItem("Mettre le t\u00e9l\u00e9chargement en pause");
+			itemPause.addActionListener(pauseResumeDownloadListener);
+			popup.add(itemPause);
 
-			MenuItem item3 = new MenuItem("Visualiser la progression du t\u00e9l\u00e9chargement");
-			item3.addActionListener(showIhmListener);
-			popup.add(item2);
+			MenuItem itemProgression = new MenuItem("Visualiser la progression du t\u00e9l\u00e9chargement");
+			itemProgression.addActionListener(showIhmListener);
+			popup.add(itemPause);
 			if (modeNoIHM) {
-				popup.add(item3);
+				popup.add(itemProgression);
 			}
 
-			popup.add(item1);
+			popup.add(itemQuitter);
 
 			trayIcon = new TrayIcon(image, "BCB CD Update", popup);
 			trayIcon.setToolTip("Mise \u00e0 jour BCB - version CD-ROM");
@@ -936,8 +936,8 @@ public class Start extends Thread {
 
 				try {
 
-					boolean AllDownloadsFinished = ((Boolean) get()).booleanValue();
-					if (AllDownloadsFinished == true) {
+					boolean allDownloadsFinished = ((Boolean) get()).booleanValue();
+					if (allDownloadsFinished == true) {
 						// Theme du message
 						String message = "";
 						int iconMessage = JOptionPane.INFORMATION_MESSAGE;
@@ -1042,7 +1042,7 @@ public class Start extends Thread {
 		}
 	}
 
-	private boolean IsDownloadFinished(BcbInfosMaj updateInfo) {
+	private boolean isDownloadFinished(BcbInfosMaj updateInfo) {
 		try {
 			String writePath = infosMajBcb.getCheminCtree() + "/update";
 			String fileName = writePath + "/update_" + updateInfo.getCodeType() + ".act";
@@ -1193,7 +1193,7 @@ public class Start extends Thread {
 					// Check des t\u00e9l\u00e9chargements
 					boolean allUpdatesDownloaded = true;
 					for (int i = 0; ((i < lstMajAFaire.size()) && (allUpdatesDownloaded)); ++i) {
-						allUpdatesDownloaded = IsDownloadFinished(lstMajAFaire.get(i));
+						allUpdatesDownloaded = isDownloadFinished(lstMajAFaire.get(i));
 					}
 
 					if ((allUpdatesDownloaded == false)) {
