@@ -73,7 +73,7 @@ public class FRM_InformationsImportantes extends JDialog
   public static int getOSType() {
       // Retrieving the type of OS
       String osName = System.getProperty( "os.name" );
-      String osNameMatch = osName.toUpperCase().toUpperCase();
+      String osNameMatch = osName.toUpperCase();
       if (osNameMatch.indexOf("WINDOWS") > -1) return CONST_OS_WINDOWS;
       if (osNameMatch.indexOf("MAC") > -1) return CONST_OS_MAC;
   	

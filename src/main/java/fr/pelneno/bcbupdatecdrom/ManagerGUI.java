@@ -634,10 +634,10 @@ public class ManagerGUI extends JFrame {
 		TAB_Update.setRowHeight(100);
 		TAB_Update.getTableHeader().setReorderingAllowed(false);
 
-		TableColumn col0 = ((TableColumn)TAB_Update.getColumnModel().getColumn(0));
+		TableColumn col0 = TAB_Update.getColumnModel().getColumn(0);
 		col0.setMinWidth(0); col0.setMaxWidth(0); col0.setPreferredWidth(0); 
 
-		TableColumn col1 = ((TableColumn)TAB_Update.getColumnModel().getColumn(1));
+		TableColumn col1 = TAB_Update.getColumnModel().getColumn(1);
 		col1.setCellRenderer(new TablePanelView());
 
 		lectureUpdate(true);
@@ -1403,7 +1403,7 @@ public class ManagerGUI extends JFrame {
 						List<String> lstRunningProcess = Tools.listRunningProcesses();
 						
 						for (int i=0; i<startCls.getLstProcessCheck().size(); i++) {
-							BcbProcess processCheck = (BcbProcess) startCls.getLstProcessCheck().get(i);
+							BcbProcess processCheck = startCls.getLstProcessCheck().get(i);
 							for (int j=0; j<lstRunningProcess.size(); j++) {
 								if (lstRunningProcess.get(j).equalsIgnoreCase(processCheck.getProcessName())) {
 									message+="** "+processCheck.getApplicationName()+"\n";

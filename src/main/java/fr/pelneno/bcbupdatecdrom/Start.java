@@ -459,8 +459,7 @@ public class Start extends Thread {
 				System.exit(0);
 			} else {
 				FileInputStream fis = new FileInputStream(fic);
-				int versionLauncher = 0;
-				versionLauncher = fis.read();
+				int versionLauncher = fis.read();
 				fis.close();
 
 				if (versionLauncher < Constantes.CONST_MINIMUM_VERSION_LAUNCHER)
@@ -510,8 +509,7 @@ public class Start extends Thread {
 				Logger.error(BcbManagerErrors.CONST_PARAM_FILE, "Can't read BcbVersions informations : File not exists !");
 				System.exit(0);
 			} else {
-				Start updateBCBStarter = null;
-				updateBCBStarter = new Start(args, lstBcbInfos);
+				Start updateBCBStarter = new Start(args, lstBcbInfos);
 
 				if (updateBCBStarter.quitAllowed) {
 					updateBCBStarter.start();
@@ -533,8 +531,7 @@ public class Start extends Thread {
 	public int getNiveauDiffusion() {
 		try {
 			BcbDownload bcbDownload = serviceBCB.getPort(BcbDownload.class);
-			int niveau = bcbDownload.getNiveauDiffusion(infosMajBcb.getNoAdeli().replaceAll(" ", "").replaceAll(" ", ""), securityKey);
-			return niveau;
+			return bcbDownload.getNiveauDiffusion(infosMajBcb.getNoAdeli().replaceAll(" ", ""), securityKey);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return Constantes.CONST_NIVEAU_DIFFUSION_STANDARD;
@@ -570,8 +567,7 @@ public class Start extends Thread {
 	private boolean sendMailAdmin(int idUtilisateur, String versionBCB, String emailAdministrateur, BcbSecurity securityKey) {
 		
 		BcbDownload bcbDownload = serviceBCB.getPort(BcbDownload.class);
-		boolean ret = bcbDownload.sendMail(idUtilisateur, versionBCB, emailAdministrateur, securityKey);
-		return ret;
+		return bcbDownload.sendMail(idUtilisateur, versionBCB, emailAdministrateur, securityKey);
 	}
 
 	
@@ -835,7 +831,7 @@ public class Start extends Thread {
 	 */
 	public List<BcbInfosMaj> verificationMAJ(BcbSecurity securityKey) {
 		BcbDownload bcbDownload = serviceBCB.getPort(BcbDownload.class);
-		List<BcbInfosMaj> lstInfosMaj = bcbDownload.getInfosMajAvecNiveau(Tools.getOSType(), infosMajBcb.getNoAdeli().replaceAll(" ", "").replaceAll(" ", ""), securityKey);
+		List<BcbInfosMaj> lstInfosMaj = bcbDownload.getInfosMajAvecNiveau(Tools.getOSType(), infosMajBcb.getNoAdeli().replaceAll(" ", ""), securityKey);
 		List<BcbInfosMaj> lstMajAFaire = new ArrayList<BcbInfosMaj>();
 
 		// get Update from List - Type CD

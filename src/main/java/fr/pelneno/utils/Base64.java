@@ -3,7 +3,6 @@ package fr.pelneno.utils;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
-import java.util.Vector;
 
 public class Base64
 {
@@ -59,8 +58,8 @@ public class Base64
 		
 		output[0] = table[(input[0] & 0xfc) >>> 2];
 		output[1] = table[((input[0] & 0x03) << 4) | ((input[1] & 0xf0) >>> 4)];
-		output[2] = (byte)((len > 1) ? (table[((input[1] & 0x0f) << 2) | ((input[2] & 0xc0) >>> 6)]) : (new Byte(new String ("=").getBytes()[0]).byteValue()));
-		output[3] = (byte)((len > 2) ? (table[(input[2] & 0x3f)]) : (new Byte(new String ("=").getBytes()[0]).byteValue()));
+		output[2] = (len > 1) ? table[((input[1] & 0x0f) << 2) | ((input[2] & 0xc0) >>> 6)] : "=".getBytes()[0];
+		output[3] = (len > 2) ? table[(input[2] & 0x3f)] : "=".getBytes()[0];
 			
 		return (output);
 	}
@@ -116,7 +115,7 @@ public class Base64
 		byte[] inBuf = new byte[3];		// Taille prédéterminée de 3 cases
 		byte[] bufB;
 		
-		int tailleBufferFinal = (int)((int)(input.length / 3) * 4);
+		int tailleBufferFinal = (input.length / 3) * 4;
 		if ((input.length % 3 ) > 0 )
 		{
 			tailleBufferFinal += 4;
@@ -130,7 +129,6 @@ public class Base64
 		// Variables de boucle
 		int sz = input.length;
 		len = 0;
-		int decalage = 0;					// Décalage de #base64
 		int compteur = 0;					// compteur
 				
 		for (i=0; i<sz; i++)
@@ -153,7 +151,6 @@ public class Base64
 					bufB[compteur] = outBuf[j];	
 					compteur++;
 				}
-				decalage ++;
 			}
 		}
 		
@@ -169,7 +166,6 @@ public class Base64
 		byte [] outBuf = new byte[3];
 		byte[] chaineBinB;
 		byte[] buf;
-		Vector<Byte> bufC = new Vector<Byte>();
 		
 		
 		byte[] inputByte = input.getBytes();
@@ -182,7 +178,7 @@ public class Base64
 
 			if ((sz%4) == 0)
 			{
-				int tailleFinale = (int)((input.length ()*3)/4);
+				int tailleFinale = (input.length ()*3)/4;
 				
 				chaineBinB = new byte[tailleFinale];
 				// On incrémente par 4 octets
@@ -211,7 +207,7 @@ public class Base64
 		}
 		else
 		{
-			buf = (new String("#ERREUR#").getBytes());
+			buf = "#ERREUR#".getBytes();
 		}
 	
 		return buf;
