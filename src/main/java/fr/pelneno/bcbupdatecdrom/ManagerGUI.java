@@ -592,12 +592,12 @@ public class ManagerGUI extends JFrame {
 						"Impossible d'effectuer cette action !\n\n"
 							+"Descriptif de l'erreur à fournir au service technique :\n"
 							+"Fonction launchCdRomLink\n"+e.getMessage(), 
-							"Erreur", JOptionPane.OK_OPTION);
+							"Erreur", JOptionPane.ERROR_MESSAGE);
 			} 
 		} else {
 			JOptionPane.showMessageDialog(this,
 					"Impossible de localiser l'emplacement des fichiers BCB téléchargés ! "
-					, "Erreur", JOptionPane.OK_OPTION);
+					, "Erreur", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	

@@ -965,7 +965,7 @@ public class Start extends Thread {
 						message += "\nProc\u00e9der \u00e0 l'installation de la mise \u00e0 jour ?\n\n";
 						int rep = JOptionPane.showConfirmDialog(guiParent, message, "BCB Update", JOptionPane.YES_NO_OPTION, iconMessage);
 
-						if (rep == 0) {
+						if (rep == JOptionPane.YES_OPTION) {
 							// R\u00e9evaluation des processes en cours d'execution
 							boolean cancelInstallation = false;
 							while (cancelInstallation == false) {
@@ -992,7 +992,7 @@ public class Start extends Thread {
 										rep = JOptionPane.showConfirmDialog(guiParent, messageWarning, "BCB Update", JOptionPane.YES_NO_OPTION,
 												JOptionPane.WARNING_MESSAGE);
 
-										if (rep == 0) {
+										if (rep == JOptionPane.YES_OPTION) {
 											cancelInstallation = false;
 										} else {
 											guiParent.activeInstallationCommand(1);
@@ -1211,7 +1211,7 @@ public class Start extends Thread {
 
 							int rep = JOptionPane.showConfirmDialog(frm, message, "BCB Update", JOptionPane.YES_NO_OPTION);
 
-							if (rep == 0) {
+							if (rep == JOptionPane.YES_OPTION) {
 								frm.setVisible(false);
 								startDownload(lstMajAFaire);
 							} else {
