@@ -63,7 +63,6 @@ public class Tools
   public static int getOSVersion(int digit)
   {
     String[] version = System.getProperty("os.version").split("\\.");
-    String versionStr = "0";
     int majeur = 0;
     int revision = 0;
     
@@ -102,7 +101,6 @@ public class Tools
   
   public static void main(String[] args) 
   {
-    Tools tools = new Tools();
     BcbSecurity securityKey = new BcbSecurity();
     
     //Exemple de generation de la cle
