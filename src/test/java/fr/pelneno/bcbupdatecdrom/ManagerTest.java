@@ -8,6 +8,7 @@ import fr.pelneno.bcb32.jni.Wrapper;
 import fr.pelneno.exchange.BcbAction;
 import fr.pelneno.exchange.BcbConfig;
 import fr.pelneno.exchange.BcbInfo;
+import fr.pelneno.https.Download;
 import fr.pelneno.serveur.ServeurMaj;
 import fr.pelneno.services.BcbInfosMaj;
 import fr.pelneno.utils.Base64;
@@ -155,8 +156,8 @@ class ManagerTest {
 		assertEquals(Files.readString(tmp.resolve("maj/MAJ_20250120.7z")), Files.readString(update.resolve("MAJ_20250120.7z")));
 		try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(update.resolve("update_4.act").toFile()))) {
 			BcbAction action = (BcbAction) ois.readObject();
-			assertEquals(2, action.getDownloadStatus());
-			assertEquals(1, action.getAction());
+			assertEquals(Download.COMPLETE, action.getDownloadStatus());
+			assertEquals(BcbAction.CONST_ACTION_EXTRACT, action.getAction());
 		}
 		assertFalse(Files.exists(update.resolve("CDBCB_20250301.7z")));
 		assertTrue(serveur.getAppels().contains("traceDebutTelechargement 123456789 MAJ_20250120.7z"));
@@ -184,7 +185,7 @@ class ManagerTest {
 	@Test
 	@Order(3)
 	void laFenetreMontreLesInformationsEtLeRefus() throws Exception {
-		try (ServerSocket verrou = new ServerSocket(12327)) {
+		try (ServerSocket verrou = new ServerSocket(Constantes.PORT_CLIENT_LOCK)) {
 			// le port du verrou doit être libre : sinon Start appellerait System.exit
 		}
 		List<BcbInfo> lst = new ArrayList<>();
