@@ -84,7 +84,7 @@ public class FRM_InformationsImportantes extends JDialog
   /**
    * Retourne le message à afficher dans la fenêtre
    */
-  private String getHtmlMessage1(String dateMessage)
+  private String getHtmlMessageMiseAJour(String dateMessage)
   {
 
 	  //Préparation de la taille du texte
@@ -115,7 +115,7 @@ public class FRM_InformationsImportantes extends JDialog
 	  return temp.toString();
   }
   
-  private String getHtmlMessage2()
+  private String getHtmlMessageAide()
   {
 	  int OSType = getOSType();
 	  
@@ -191,8 +191,8 @@ public FRM_InformationsImportantes(String dateMaj)
   setLocation(width - this.getWidth() - 30, height - this.getHeight() - taskBarHeight - 30);
   
   // Afficher la date
-  jTextPane1.setText(getHtmlMessage1(dateMaj));
-  jTextPane2.setText(getHtmlMessage2()); 
+  jTextPane1.setText(getHtmlMessageMiseAJour(dateMaj));
+  jTextPane2.setText(getHtmlMessageAide()); 
   
   //Ecouteur
   this.addWindowListener(new java.awt.event.WindowAdapter() 
