@@ -772,9 +772,9 @@ public class FrmPrescription extends JFrame {
         String strRootName = "";
         boolean blnOK;
         switch(lngSearchType) {
-			case 4: strRootName = "Familles";blnOK = true; break;
-			case 6: strRootName = "ClassesTherapeutiques";blnOK = true; break;
-			case 7: strRootName = "ClassesATC"; blnOK = true; break;
+			case CS_SEARCH_FAMILLE: strRootName = "Familles";blnOK = true; break;
+			case CS_SEARCH_CLASSE_THERAPEUTIQUE: strRootName = "ClassesTherapeutiques";blnOK = true; break;
+			case CS_SEARCH_CLASSE_ATC: strRootName = "ClassesATC"; blnOK = true; break;
 			default: blnOK = false;	break;
 	}
 	if (blnOK == true) {
@@ -794,7 +794,7 @@ public class FrmPrescription extends JFrame {
 	Vector tabEnregFils2 = new Vector();
 
 	switch(lngSearchType) {
-            case 4: {
+            case CS_SEARCH_FAMILLE: {
                 long retour = bcb32.rechercheFamille("", tabFamilles, 0);
                 if (retour > 0) {
                     for (int i=0;i<retour;i++) {
@@ -822,7 +822,7 @@ public class FrmPrescription extends JFrame {
                 treArborescence.setRootVisible(false);
                 break;
             }
-            case 6: {
+            case CS_SEARCH_CLASSE_THERAPEUTIQUE: {
                 long retour = bcb32.rechercheClasse("", tabClasses, 0);
                 if (retour > 0) {
                     for (int i=0;i<retour;i++) {
@@ -850,7 +850,7 @@ public class FrmPrescription extends JFrame {
                 treArborescence.setRootVisible(false);
                 break;
             }
-            case 7: {
+            case CS_SEARCH_CLASSE_ATC: {
                 long retour = bcb32.rechercheClasseATC("", tabClasses, 0);
                 if (retour > 0) {
                     for (int i=0;i<retour;i++) {
@@ -884,7 +884,7 @@ public class FrmPrescription extends JFrame {
     //****************************************************************************************************************************************************************************
     private void chargerFils(DefaultMutableTreeNode racine, int lngSearchType) {
         switch(lngSearchType) {
-            case 4: {
+            case CS_SEARCH_FAMILLE: {
                 FamillePascal noeudFamille = (FamillePascal)racine.getUserObject();
                 Vector listeFils = noeudFamille.getFils();
                 for (int i=0; i<listeFils.size(); i++) {
@@ -908,7 +908,7 @@ public class FrmPrescription extends JFrame {
                 }
                 break;
             }
-            case 6: {
+            case CS_SEARCH_CLASSE_THERAPEUTIQUE: {
                 ClasseEtendue noeudPascal = (ClasseEtendue)racine.getUserObject();
                 Vector listeFils = noeudPascal.getFils();
                 for (int i=0; i<listeFils.size(); i++) {
@@ -932,7 +932,7 @@ public class FrmPrescription extends JFrame {
                 }
                 break;
             }
-            case 7: {
+            case CS_SEARCH_CLASSE_ATC: {
                 ClasseEtendue noeudPascalATC = (ClasseEtendue)racine.getUserObject();
                 Vector listeFils = noeudPascalATC.getFils();
                 for (int i=0; i<listeFils.size(); i++) {
@@ -1402,27 +1402,27 @@ public class FrmPrescription extends JFrame {
     Vector colonnes = new Vector();
     String strTitre = "";
 
-    if (lngSearchType == 4)
+    if (lngSearchType == CS_SEARCH_FAMILLE)
     {
       strTitre = "Famille";
     }
-    else if (lngSearchType == 6)
+    else if (lngSearchType == CS_SEARCH_CLASSE_THERAPEUTIQUE)
     {
       strTitre = "Classe thérapeutique";
     }
-    else if (lngSearchType == 7)
+    else if (lngSearchType == CS_SEARCH_CLASSE_ATC)
     {
       strTitre = "Classe ATC";
     }
-    else if (lngSearchType == 8)
+    else if (lngSearchType == CS_SEARCH_LABORATOIRE)
     {
       strTitre = "Laboratoire";
     }
-    else if (lngSearchType == 9)
+    else if (lngSearchType == CS_SEARCH_COMPOSANT)
     {
       strTitre = "Composant";
     }
-    else if (lngSearchType == 10)
+    else if (lngSearchType == CS_SEARCH_INDICATION)
     {
       strTitre = "Indication";
     }
@@ -1511,16 +1511,16 @@ public class FrmPrescription extends JFrame {
 
   private void putSearchType()
   {
-    cboSearchType.addItem(new ComboData(1, "Nom"));
-    cboSearchType.addItem( new ComboData( 9, "Composant" ) );
-    cboSearchType.addItem( new ComboData( 10, "Indication" ) );
-    cboSearchType.addItem( new ComboData( 3, "Aspect" ) );
-    cboSearchType.addItem( new ComboData( 4, "Familles" ) );
-    cboSearchType.addItem( new ComboData( 8, "Laboratoires" ) );
-    cboSearchType.addItem( new ComboData( 7, "Classes ATC" ) );
-    cboSearchType.addItem( new ComboData( 6, "Classes thérapeutiques" ) );
-    cboSearchType.addItem( new ComboData( 2, "Code CIP" ) );
-    cboSearchType.addItem( new ComboData( 11, "Accessoires" ) );
+    cboSearchType.addItem(new ComboData(CS_SEARCH_NOM, "Nom"));
+    cboSearchType.addItem( new ComboData( CS_SEARCH_COMPOSANT, "Composant" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_INDICATION, "Indication" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_ASPECT, "Aspect" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_FAMILLE, "Familles" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_LABORATOIRE, "Laboratoires" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_CLASSE_ATC, "Classes ATC" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_CLASSE_THERAPEUTIQUE, "Classes thérapeutiques" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_CODE_CIP, "Code CIP" ) );
+    cboSearchType.addItem( new ComboData( CS_SEARCH_ACCESSOIRE, "Accessoires" ) );
     cboSearchType.setMaximumRowCount(10);
   }
 
@@ -1543,7 +1543,7 @@ public class FrmPrescription extends JFrame {
     if (strDebNom.length() != 0)
     {
       monForm.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-      if (lngSearchType == 4)
+      if (lngSearchType == CS_SEARCH_FAMILLE)
       {
         lngRetour = bcb32.rechercheFamilleLexico(util.supprimerCaracteresAccentues( strDebNom ), tabFamilles, "");
         jScrollPanelstPasAPas.setVisible(false);
@@ -1552,18 +1552,18 @@ public class FrmPrescription extends JFrame {
         monForm.pack();
       }
 
-      else if (lngSearchType == 9)
+      else if (lngSearchType == CS_SEARCH_COMPOSANT)
       {
         lngRetour = bcb32.RechercheComposantsLexico( util.supprimerCaracteresAccentues( strDebNom ),"", 1, tabPasAPas);
       }
 
-      else if (lngSearchType == 10)
+      else if (lngSearchType == CS_SEARCH_INDICATION)
       {
         lngRetour = bcb32.RechercheIndicationsLexico(util.supprimerCaracteresAccentues( strDebNom ),"", 1, tabPasAPas);
       }
       if ( lngRetour >= 0)
       {
-        if (lngSearchType == 4)
+        if (lngSearchType == CS_SEARCH_FAMILLE)
         {
           for (int i = 0; i < tabFamilles.size(); i++)
           {
@@ -1573,7 +1573,7 @@ public class FrmPrescription extends JFrame {
           initListePasAPas(enregs, lngSearchType);
         }
 
-        else if (lngSearchType == 9)
+        else if (lngSearchType == CS_SEARCH_COMPOSANT)
         {
           for (int i = 0; i < tabPasAPas.size(); i++)
           {
@@ -1583,7 +1583,7 @@ public class FrmPrescription extends JFrame {
           initListePasAPas(enregs, lngSearchType);
         }
 
-        else if (lngSearchType == 10)
+        else if (lngSearchType == CS_SEARCH_INDICATION)
         {
           for (int i = 0; i < tabPasAPas.size(); i++)
           {
@@ -1657,13 +1657,13 @@ public class FrmPrescription extends JFrame {
         lngSearchWhere += 256;
       }
 
-      if (lngSearchType == 1)
+      if (lngSearchType == CS_SEARCH_NOM)
       {
         // Par le nom
         lngRetour = bcb32.rechercheProduitParPas2(util.supprimerCaracteresAccentues( strDebNom ), tabProduits, lngSearchWhere, "", 10000);
       }
 
-      else if (lngSearchType == 2)
+      else if (lngSearchType == CS_SEARCH_CODE_CIP)
       {
         // par le code CIP
         blnOK = false;
@@ -1702,13 +1702,13 @@ public class FrmPrescription extends JFrame {
         }
       }
 
-      else if (lngSearchType == 3)
+      else if (lngSearchType == CS_SEARCH_ASPECT)
       {
         // par l'aspect
         lngRetour = bcb32.AspectProduits(util.supprimerCaracteresAccentues( strDebNom ), tabProduits);
       }
 
-      else if (lngSearchType == 6)
+      else if (lngSearchType == CS_SEARCH_CLASSE_THERAPEUTIQUE)
       {
         lngRetour = bcb32.rechercheClasseLexico(util.supprimerCaracteresAccentues( strDebNom ), tabPasAPas, "");
         jScrollPanelstPasAPas.setVisible(false);
@@ -1717,7 +1717,7 @@ public class FrmPrescription extends JFrame {
         monForm.pack();
       }
 
-      else if (lngSearchType == 7)
+      else if (lngSearchType == CS_SEARCH_CLASSE_ATC)
       {
         lngRetour = bcb32.rechercheClasseATCLexico(util.supprimerCaracteresAccentues( strDebNom ), tabPasAPas, "");
 
@@ -1728,24 +1728,24 @@ public class FrmPrescription extends JFrame {
 
       }
 
-      else if (lngSearchType == 8)
+      else if (lngSearchType == CS_SEARCH_LABORATOIRE)
       {
         lngRetour = bcb32.rechercheLaboratoire(util.supprimerCaracteresAccentues( strDebNom ), tabPasAPas,"",10000);
       }
 
-      else if (lngSearchType == 9)
+      else if (lngSearchType == CS_SEARCH_COMPOSANT)
       {
         lngRetour =
           bcb32.RechercheComposants(util.supprimerCaracteresAccentues( strDebNom ), 10000, tabPasAPas);
       }
 
-      else if (lngSearchType == 10)
+      else if (lngSearchType == CS_SEARCH_INDICATION)
       {
         lngRetour =
           bcb32.RechercheIndications(util.supprimerCaracteresAccentues( strDebNom ), 10000, tabPasAPas);
       }
 
-      if (lngSearchType == 2)
+      if (lngSearchType == CS_SEARCH_CODE_CIP)
       {
 
         majListeProduits(enregs);
@@ -1754,7 +1754,7 @@ public class FrmPrescription extends JFrame {
 
       if (lngRetour >= 0)
       {
-        if (lngSearchType == 1 || lngSearchType == 2 || lngSearchType == 3)
+        if (lngSearchType == CS_SEARCH_NOM || lngSearchType == CS_SEARCH_CODE_CIP || lngSearchType == CS_SEARCH_ASPECT)
         {
           for (int intIdx1 = 0; intIdx1 < tabProduits.size(); intIdx1++)
           {
@@ -1764,7 +1764,7 @@ public class FrmPrescription extends JFrame {
           majListeProduits(enregs);
         }
 
-        else if (lngSearchType == 6 || lngSearchType == 7)
+        else if (lngSearchType == CS_SEARCH_CLASSE_THERAPEUTIQUE || lngSearchType == CS_SEARCH_CLASSE_ATC)
         {
 
           for (int intIdx1 = 0; intIdx1 < tabPasAPas.size(); intIdx1++)
@@ -1775,7 +1775,7 @@ public class FrmPrescription extends JFrame {
           initListePasAPas(enregs, lngSearchType);
         }
 
-        else if (lngSearchType == 8)
+        else if (lngSearchType == CS_SEARCH_LABORATOIRE)
         {
           for (int intIdx1 = 0; intIdx1 < tabPasAPas.size(); intIdx1++)
           {
@@ -1785,7 +1785,7 @@ public class FrmPrescription extends JFrame {
           majListePasAPas(enregs);
         }
 
-        else if (lngSearchType == 9)
+        else if (lngSearchType == CS_SEARCH_COMPOSANT)
         {
           for (int i = 0; i < tabPasAPas.size(); i++)
           {
@@ -1795,7 +1795,7 @@ public class FrmPrescription extends JFrame {
           majListePasAPas(enregs);
         }
 
-        else if (lngSearchType == 10)
+        else if (lngSearchType == CS_SEARCH_INDICATION)
         {
           for (int i = 0; i < tabPasAPas.size(); i++)
           {
@@ -1830,38 +1830,38 @@ public class FrmPrescription extends JFrame {
 				monForm.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 				String strCode = (String) lstPasAPas.getValueAt(listindex, 1);
 				switch (lngSearchType) {
-				case 4:
+				case CS_SEARCH_FAMILLE:
 					// recherche de données au niveau de la famille
 					lngDecalage = strCode.length();
 					searchProduitsFamille_Action(strCode, enregs);
 					lngRetour = 0;
 
 					break;
-				case 6:
+				case CS_SEARCH_CLASSE_THERAPEUTIQUE:
 					// recherche de données au niveau des classes
 					// thérapeutiques
 					lngRetour = bcb32.rechercheClasse(strCode, tabClasses, 1);
 					transcodeClassesToProduits(tabClasses, tabProduits);
 
 					break;
-				case 7:
+				case CS_SEARCH_CLASSE_ATC:
 					// recherche de données au niveau des classes ATC
 					lngRetour = bcb32.rechercheClasseATC(strCode, tabClasses, 1);
 					transcodeClassesToProduits(tabClasses, tabProduits);
 
 					break;
-				case 8:
+				case CS_SEARCH_LABORATOIRE:
 					// Recherche de données au niveau des laboratoires
 					lngRetour = bcb32.LaboratoireProduits(strCode, tabProduits);
 
 					break;
-				case 9:
+				case CS_SEARCH_COMPOSANT:
 					// recherche de données au niveau des composants
 					lngRetour = bcb32.ComposantProduits(new Long(strCode),
 							tabProduits);
 
 					break;
-				case 10:
+				case CS_SEARCH_INDICATION:
 					// recherche de données au niveau des indications
 					String[] tab = strCode.split("#");
 					if (tab.length == 2) {
@@ -2733,25 +2733,25 @@ public class FrmPrescription extends JFrame {
 						
 						switch (lngSearchType)
 						{
-						case 1:
+						case CS_SEARCH_NOM:
 							blnVisible = false;
 							blnOptionsVisible = true;
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = false;
 							break;
-						case 2:
+						case CS_SEARCH_CODE_CIP:
 							blnVisible = false;
 							blnOptionsVisible = false;
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = false;
 							break;
-						case 3:
+						case CS_SEARCH_ASPECT:
 							blnVisible = false;
 							blnOptionsVisible = false;
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = true;
 							break;
-						case 4:
+						case CS_SEARCH_FAMILLE:
 							FrmPrescription.this.jScrollPanetreArborescence.setVisible(true);
 							FrmPrescription.this.PAN_Left.setVisible(true);
 							FrmPrescription.this.initialiserTreeView(lngSearchType);
@@ -2760,8 +2760,8 @@ public class FrmPrescription extends JFrame {
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = false;
 							break;
-						case 6:
-						case 7:
+						case CS_SEARCH_CLASSE_THERAPEUTIQUE:
+						case CS_SEARCH_CLASSE_ATC:
 							FrmPrescription.this.jScrollPanetreArborescence.setVisible(true);
 							FrmPrescription.this.PAN_Left.setVisible(true);
 							FrmPrescription.this.initialiserTreeView(lngSearchType);
@@ -2770,7 +2770,7 @@ public class FrmPrescription extends JFrame {
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = false;
 							break;
-						case 8:
+						case CS_SEARCH_LABORATOIRE:
 							FrmPrescription.this.jScrollPanelstPasAPas.setVisible(true);
 							FrmPrescription.this.PAN_Left.setVisible(true);
 							blnVisible = false;
@@ -2778,8 +2778,8 @@ public class FrmPrescription extends JFrame {
 							blnSaisieVisible = true;
 							blnTxtEntreeVisible = false;
 							break;
-						case 9:
-						case 10:
+						case CS_SEARCH_COMPOSANT:
+						case CS_SEARCH_INDICATION:
 							FrmPrescription.this.jScrollPanelstPasAPas.setVisible(true);
 							FrmPrescription.this.PAN_Left.setVisible(true);
 							blnVisible = true;
@@ -2788,7 +2788,7 @@ public class FrmPrescription extends JFrame {
 							FrmPrescription.this.initListePasAPas(new Vector(), lngSearchType);
 							blnTxtEntreeVisible = false;
 							break;
-						case 11:
+						case CS_SEARCH_ACCESSOIRE:
 							blnVisible = false;
 							blnOptionsVisible = true;
 							blnSaisieVisible = true;
@@ -2834,25 +2834,25 @@ public class FrmPrescription extends JFrame {
 	{
 		switch (lngSearchType)
 		{
-		case 1:
+		case CS_SEARCH_NOM:
 			if (monElement.length() >= 3) {
 				searchPasAPas(monElement, lngSearchType);
 			} else {
 				videListeProduits();
 			}
 			break;
-		case 2:
+		case CS_SEARCH_CODE_CIP:
 			if ((monElement.length() == 7) || (monElement.length() == 13)) {
 				searchPasAPas(monElement, lngSearchType);
 			} 
 			break;
-		case 8:
+		case CS_SEARCH_LABORATOIRE:
 			searchPasAPas(monElement, lngSearchType);
 			break;
-		case 9:
+		case CS_SEARCH_COMPOSANT:
 			searchPasAPas(monElement, lngSearchType);
 			break;
-		case 10:
+		case CS_SEARCH_INDICATION:
 			searchPasAPas(monElement, lngSearchType);
 			break;
 		}
@@ -2877,8 +2877,8 @@ public class FrmPrescription extends JFrame {
 					Dimension d1 = monForm.getSize(); 
 			        monForm.setPreferredSize(d1);
 					if (zoneSaisieOK) {
-						if (((lngSearchType == 7) || (lngSearchType == 6) || 
-							(lngSearchType == 4)) && 
+						if (((lngSearchType == CS_SEARCH_CLASSE_ATC) || (lngSearchType == CS_SEARCH_CLASSE_THERAPEUTIQUE) || 
+							(lngSearchType == CS_SEARCH_FAMILLE)) && 
 							(FrmPrescription.this.txtDebutPasAPas.getText().length() == 0)) {
 							FrmPrescription.this.jScrollPanelstPasAPas.setVisible(false);
 							FrmPrescription.this.jScrollPanetreArborescence.setVisible(false);
@@ -2886,9 +2886,9 @@ public class FrmPrescription extends JFrame {
 						}
 
 						updateRecherche(FrmPrescription.this.txtDebutPasAPas.getText());
-						if (lngSearchType == 3) {
+						if (lngSearchType == CS_SEARCH_ASPECT) {
 							if (e.getKeyCode() == 10) {
-								FrmPrescription.this.searchPasAPas(FrmPrescription.this.txtDebutPasAPas.getText(), 3);
+								FrmPrescription.this.searchPasAPas(FrmPrescription.this.txtDebutPasAPas.getText(), CS_SEARCH_ASPECT);
 							}
 						}
 					}
@@ -3136,7 +3136,7 @@ public class FrmPrescription extends JFrame {
 								lngSearchType = cboData.getKey();
 
 								if (modeINCA
-										&& (lngSearchType == 1 || lngSearchType == 10)) {
+										&& (lngSearchType == CS_SEARCH_NOM || lngSearchType == CS_SEARCH_INDICATION)) {
 
 									/*
 									 * Contrôle s'il y a des CIM10 associées au
@@ -3151,13 +3151,13 @@ public class FrmPrescription extends JFrame {
 									 * Contrôle s'il y a des documents RBU
 									 * associées au médicament
 									 */
-									if (lngSearchType == 1)
+									if (lngSearchType == CS_SEARCH_NOM)
 										FrmPrescription
 												.rechercheRBUProduitInca(
 														strCodeCip, bcb32,
 														sourceInca,
 														lstDocumentRBULies);
-									else if (lngSearchType == 10)
+									else if (lngSearchType == CS_SEARCH_INDICATION)
 										FrmPrescription
 												.rechercheRBUProduitIncaFromIndication(
 														strCodeCip,
@@ -3386,9 +3386,9 @@ public class FrmPrescription extends JFrame {
 						lngSearchType = cboData.getKey();
 
 						switch (lngSearchType) {
-						case 4:
-						case 9:
-						case 10:
+						case CS_SEARCH_FAMILLE:
+						case CS_SEARCH_COMPOSANT:
+						case CS_SEARCH_INDICATION:
 							searchLexico(txtDebutPasAPas.getText(),
 									lngSearchType);
 							break;
@@ -3467,19 +3467,19 @@ private JTree getTreArborescence() {
 						
 						// 4 : famille, 6 : classe thérapeutique, 7 : classe ATC
 						switch (lngSearchType) {
-							case 4:
+							case CS_SEARCH_FAMILLE:
 								CurrentFamille=(Famille) Node.getUserObject();
 								strCodeSelected = CurrentFamille.getFamille();
 								strLibelleSelected= CurrentFamille.getLibelle();
 								break;
 							
-							case 6:
+							case CS_SEARCH_CLASSE_THERAPEUTIQUE:
 								CurrentClasseTh=(Classe) Node.getUserObject();
 								strCodeSelected = CurrentClasseTh.getClasse();
 								strLibelleSelected = CurrentClasseTh.getLibelle();
 								break;
 							
-							case 7:
+							case CS_SEARCH_CLASSE_ATC:
 								CurrentClasseATC=(Classe) Node.getUserObject();
 								strCodeSelected = CurrentClasseATC.getClasse();
 								strLibelleSelected = CurrentClasseATC.getLibelle();
@@ -3489,13 +3489,13 @@ private JTree getTreArborescence() {
 						lngDecalage= strCodeSelected.length();
 						
 						switch (lngSearchType) {
-							case 4:
-							case 5:
-							case 6:
+							case CS_SEARCH_FAMILLE:
+							case CS_SEARCH_FORME_GALENIQUE:
+							case CS_SEARCH_CLASSE_THERAPEUTIQUE:
 								lngMinLen= 2;
 								break;
 							
-							case 7:
+							case CS_SEARCH_CLASSE_ATC:
 								lngMinLen= 3;
 								break;
 						}
@@ -3508,7 +3508,7 @@ private JTree getTreArborescence() {
 									if (strCodeSelected.length() == lngMinLen && strCodeSelected.length() == lngMinLen) {
 										switch (lngSearchType)
 										{
-											case 4:
+											case CS_SEARCH_FAMILLE:
 												strMsg = new StringBuilder().append("La recherche des produits de toutes les sous-familles de '").append(strLibelleSelected).append("' peut être longue ;\nConfirmez-vous vette recherche ?").toString();
 												break;
 
@@ -3529,15 +3529,15 @@ private JTree getTreArborescence() {
 
 								if (blnOK) {
 									switch (lngSearchType) {
-										case 4:
+										case CS_SEARCH_FAMILLE:
 											searchProduitsFamille(strCodeSelected);
 											break;
 
-										case 6:
+										case CS_SEARCH_CLASSE_THERAPEUTIQUE:
 											searchProduitsClasseTherapeutique(strCodeSelected);
 											break;
 
-										case 7:
+										case CS_SEARCH_CLASSE_ATC:
 											searchProduitsClasseATC(strCodeSelected);
 											break;
 									}
