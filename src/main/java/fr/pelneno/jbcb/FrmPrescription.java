@@ -1294,34 +1294,34 @@ public class FrmPrescription extends JFrame {
     switch ( intCodeMediel )
     {
     case 0:
-      output = "";
+      output = CS_INFO_MEDIEL_0;
       break;
     case 1:
-      output = "Casher Pour Pâques";
+      output = CS_INFO_MEDIEL_1;
       break;
     case 2:
-      output = "Casher pour pâque kitniot";
+      output = CS_INFO_MEDIEL_2;
       break;
     case 3:
-      output = "Casher hors pâque";
+      output = CS_INFO_MEDIEL_3;
       break;
     case 4:
-      output = "Toléré";
+      output = CS_INFO_MEDIEL_4;
       break;
     case 5:
-      output = "Toléré pour pâque kitniot";
+      output = CS_INFO_MEDIEL_5;
       break;
     case 6:
-      output = "Toléré hors pâque";
+      output = CS_INFO_MEDIEL_6;
       break;
     case 7:
-      output = "Référencé pour information";
+      output = CS_INFO_MEDIEL_7;
       break;
     case 8:
-      output = "Casher pour Pâque - lait non surveillé";
+      output = CS_INFO_MEDIEL_8;
       break;
     case 9:
-      output = "Casher hors Pâque - lait non surveillé";
+      output = CS_INFO_MEDIEL_9;
       break;
     }
 
@@ -1642,14 +1642,14 @@ public class FrmPrescription extends JFrame {
     if (strDebNom.length() != 0)
     {
       monForm.setCursor(new Cursor(Cursor.WAIT_CURSOR));
-      lngSearchWhere = 64;
+      lngSearchWhere = CS_SEARCH_DANS_TOUTE_LA_BASE;
       if (optSearchSpecialites.isSelected()) // recherche dans les spécialités uniquement
       {
-        lngSearchWhere = 0;
+        lngSearchWhere = CS_SEARCH_DANS_SPECIALITES;
       }
       else // toutes catégories
       {
-        lngSearchWhere = 64;
+        lngSearchWhere = CS_SEARCH_DANS_TOUTE_LA_BASE;
       }
       if (!chkPrendreProduitsSuppr.isSelected())
       {
