@@ -38,6 +38,8 @@ import java.awt.Insets;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -69,6 +71,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -572,7 +575,7 @@ public class FrmPrescription extends JFrame {
 				
 			} 
 		catch (IOException e) {
-			JOptionPane.showMessageDialog(monForm, "Impossible de générer le fichier temporaire sur disque !", "Erreur", JOptionPane.OK_OPTION);			
+			JOptionPane.showMessageDialog(monForm, "Impossible de générer le fichier temporaire sur disque !", "Erreur", JOptionPane.ERROR_MESSAGE);			
 		}
 	}
 	
@@ -1373,7 +1376,7 @@ public class FrmPrescription extends JFrame {
 
     DatasTableModel modelListeProduits = new DatasTableModel(lignes, colonnes);
     lstOrdonnance.getTableHeader().setReorderingAllowed(false);
-    lstOrdonnance.setSelectionMode(0);
+    lstOrdonnance.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     lstOrdonnance.setModel(modelListeProduits);
     // image column 0
     TableColumn tc = lstOrdonnance.getColumnModel().getColumn(0);
@@ -1431,7 +1434,7 @@ public class FrmPrescription extends JFrame {
 
     DatasTableModel modelListeProduits = new DatasTableModel( lignes, colonnes );
     lstPasAPas.getTableHeader().setReorderingAllowed( false );
-    lstPasAPas.setSelectionMode( 0 );
+    lstPasAPas.setSelectionMode( ListSelectionModel.SINGLE_SELECTION );
     lstPasAPas.setModel( modelListeProduits );
     Utilitaires util = new Utilitaires();
     util.setColumnWidth(lstPasAPas, 1, 0);
@@ -1468,7 +1471,7 @@ public class FrmPrescription extends JFrame {
 
     DatasTableModel modelListeProduits = new DatasTableModel(lignes, colonnes);
     lstProduits.getTableHeader().setReorderingAllowed(false);
-    lstProduits.setSelectionMode(0);
+    lstProduits.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     lstProduits.setModel(modelListeProduits);
     // Codage par couleur
     lstProduits.setDefaultRenderer(Object.class, new InterleaveColoredRenderer());
@@ -2619,9 +2622,9 @@ public class FrmPrescription extends JFrame {
 	}
 
 	private boolean supprimerToutOrdonnance() {
-		int intReturn = JOptionPane.showConfirmDialog(this.monForm, "Confirmez-vous la suppression de l'ordonnance ?", "Confirmation", 0);
+		int intReturn = JOptionPane.showConfirmDialog(this.monForm, "Confirmez-vous la suppression de l'ordonnance ?", "Confirmation", JOptionPane.YES_NO_OPTION);
 
-		if (intReturn == 0) {
+		if (intReturn == JOptionPane.YES_OPTION) {
 			tabOrdonnance.removeAllElements();
 			return true;
 		} 
@@ -2633,14 +2636,14 @@ public class FrmPrescription extends JFrame {
 		int listindex = this.lstOrdonnance.getSelectedRow();
 
 		if (listindex > -1) {
-			int intReturn = JOptionPane.showConfirmDialog(this.monForm, "Confirmez-vous la suppression du produit sélectionné ?", "Confirmation", 0);
+			int intReturn = JOptionPane.showConfirmDialog(this.monForm, "Confirmez-vous la suppression du produit sélectionné ?", "Confirmation", JOptionPane.YES_NO_OPTION);
 
-			if (intReturn == 0) {
+			if (intReturn == JOptionPane.YES_OPTION) {
 				tabOrdonnance.removeElementAt(listindex);
 				return true;
 			} 
 		} else {
-			JOptionPane.showMessageDialog(this.monForm, "Aucun produit n'a été sélectionné...", "Remarque", 2);
+			JOptionPane.showMessageDialog(this.monForm, "Aucun produit n'a été sélectionné...", "Remarque", JOptionPane.WARNING_MESSAGE);
 		} 
 
 		return false;
@@ -2655,7 +2658,7 @@ public class FrmPrescription extends JFrame {
 		this.setSize(982, 680);
 		this.setResizable(true);
 		this.setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/img/icone.png")));
-		this.setDefaultCloseOperation(3);
+		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         this.setTitle("BCB Consult");
 		this.setContentPane(getJContentPane());
 	}
@@ -2670,7 +2673,7 @@ public class FrmPrescription extends JFrame {
 			jContentPane = new JPanel();
 			jContentPane.setLayout(new BorderLayout());
 			jContentPane.setPreferredSize(new Dimension(930, 680));
-			jContentPane.add(getJPanelPrescription(), "Center");
+			jContentPane.add(getJPanelPrescription(), BorderLayout.CENTER);
 		} 
 		return jContentPane;
 	}
@@ -2681,7 +2684,7 @@ public class FrmPrescription extends JFrame {
 			this.LABEL_ToucheEntree = new JLabel();
 			this.LABEL_ToucheEntree.setText("Appuyez sur la touche 'Entrée' pour lancer la recherche");
 			FlowLayout flowLayout = new FlowLayout();
-			flowLayout.setAlignment(0);
+			flowLayout.setAlignment(FlowLayout.LEFT);
 			flowLayout.setVgap(10);
 			flowLayout.setHgap(5);
 			jLabel = new JLabel();
@@ -2887,7 +2890,7 @@ public class FrmPrescription extends JFrame {
 
 						updateRecherche(FrmPrescription.this.txtDebutPasAPas.getText());
 						if (lngSearchType == CS_SEARCH_ASPECT) {
-							if (e.getKeyCode() == 10) {
+							if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 								FrmPrescription.this.searchPasAPas(FrmPrescription.this.txtDebutPasAPas.getText(), CS_SEARCH_ASPECT);
 							}
 						}
@@ -2909,8 +2912,8 @@ public class FrmPrescription extends JFrame {
 			jPanelTypeRecherches.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, Color.white), BorderFactory.createMatteBorder(0, 0, 1, 0, Color.lightGray)));
 
 			jPanelTypeRecherches.setPreferredSize(new Dimension(400, 330));
-			jPanelTypeRecherches.add(getJPanelRecherche(), "North");
-			jPanelTypeRecherches.add(getPAN_Div(), "Center");
+			jPanelTypeRecherches.add(getJPanelRecherche(), BorderLayout.NORTH);
+			jPanelTypeRecherches.add(getPAN_Div(), BorderLayout.CENTER);
 		} 
 		return jPanelTypeRecherches;
 	}
@@ -2993,7 +2996,7 @@ public class FrmPrescription extends JFrame {
 			lstProduits.addMouseListener(new java.awt.event.MouseAdapter() {
 				@Override
 				public void mouseReleased(java.awt.event.MouseEvent e) {
-					if (e.getButton() == 1) {
+					if (e.getButton() == MouseEvent.BUTTON1) {
 
 						DatasTableModel modelListeOrdonnance = (DatasTableModel) lstOrdonnance
 								.getModel();
@@ -3272,7 +3275,7 @@ public class FrmPrescription extends JFrame {
 			lstOrdonnance.addMouseListener(new java.awt.event.MouseAdapter() {
 				@Override
 				public void mouseReleased(java.awt.event.MouseEvent e) {
-					if (e.getButton() == 1) {
+					if (e.getButton() == MouseEvent.BUTTON1) {
 
 						DatasTableModel modelListeProduits = (DatasTableModel) lstProduits
 								.getModel();
