@@ -2476,7 +2476,7 @@ public class FrmPrescription extends JFrame {
 
 			Utilitaires util = new Utilitaires();
 
-			String fichierTempo = new StringBuilder(String.valueOf(util.getTempDirectory())).append("Allergies.htm").toString();
+			String fichierTempo = util.getTempDirectory() + "Allergies.htm";
 
 
 			retour = bcb32.ContreIndicationsProfil3Html(tabPathos, tabQualifiant, tabCIP, monProfilPatient.getAgeMois(), monProfilPatient.getPoids(), monProfilPatient.getGrossesseInt(), monProfilPatient.getAllaitementInt(), monProfilPatient.getSexeStr(), fichierTempo, "monographie.css", "");
@@ -2523,7 +2523,7 @@ public class FrmPrescription extends JFrame {
 
 			Utilitaires util = new Utilitaires();
 
-			String fichierTempo = new StringBuilder(String.valueOf(util.getTempDirectory())).append("Interactions.htm").toString();
+			String fichierTempo = util.getTempDirectory() + "Interactions.htm";
 
 
 			retour = bcb32.interactions2Html(tabCIP, tabPatho, tabQualifiant, monProfilPatient.getAgeMois(), monProfilPatient.getPoids(), monProfilPatient.getGrossesseInt(), monProfilPatient.getAllaitementInt(), monProfilPatient.getSexeStr(), fichierTempo, "monographie.css");
@@ -2560,7 +2560,7 @@ public class FrmPrescription extends JFrame {
 
 			Utilitaires util = new Utilitaires();
 
-			String fichierTempo = new StringBuilder(String.valueOf(util.getTempDirectory())).append("Ipc.htm").toString();
+			String fichierTempo = util.getTempDirectory() + "Ipc.htm";
 
 
 			retour = bcb32.controleIPCHtml(tabCIP, fichierTempo, "monographie.css");
@@ -2597,7 +2597,7 @@ public class FrmPrescription extends JFrame {
 
 			Utilitaires util = new Utilitaires();
 
-			String fichierTempo = new StringBuilder(String.valueOf(util.getTempDirectory())).append("Surdosage.htm").toString();
+			String fichierTempo = util.getTempDirectory() + "Surdosage.htm";
 
 
 			retour = bcb32.surdosageHtml(tabCIP, fichierTempo, "monographie.css");
@@ -3512,7 +3512,7 @@ private JTree getTreArborescence() {
 										switch (lngSearchType)
 										{
 											case CS_SEARCH_FAMILLE:
-												strMsg = new StringBuilder().append("La recherche des produits de toutes les sous-familles de '").append(strLibelleSelected).append("' peut être longue ;\nConfirmez-vous vette recherche ?").toString();
+												strMsg = "La recherche des produits de toutes les sous-familles de '" + strLibelleSelected + "' peut être longue ;\nConfirmez-vous vette recherche ?";
 												break;
 
 										default:
