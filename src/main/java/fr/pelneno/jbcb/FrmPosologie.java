@@ -38,8 +38,8 @@ public class FrmPosologie extends JDialog {
 	private JTextArea TXT_Commentaire = null;
 	private JSplitPane jSplitPane1 = null;
 
-	public FrmPosologie(Frame frmBase64, BCB bcb32, String codeCIP, String nomProduit, String terrain, long age, long poids, long taille, String sexe) {
-		super(frmBase64);
+	public FrmPosologie(Frame monFrame, BCB bcb32, String codeCIP, String nomProduit, String terrain, long age, long poids, long taille, String sexe) {
+		super(monFrame);
 		this.initialize();
 		this.setTitle("Posologies pour "+nomProduit);
 		this.bcb32=bcb32;
