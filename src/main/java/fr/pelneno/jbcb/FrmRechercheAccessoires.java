@@ -79,7 +79,7 @@ public class FrmRechercheAccessoires extends JDialog {
 		Vector datas = new Vector();
 		for (int i = 0; i < tabRetour.size() ; i++)
 		{
-			Tableau enreg = (Tableau)tabRetour.elementAt(i);
+			Tableau enreg = tabRetour.elementAt(i);
 			String libInsert = enreg.getLibelle();
 			boolean insertion = false;
 			for (int j = 1 ; j < datas.size() && insertion == false; j = j + 2)
