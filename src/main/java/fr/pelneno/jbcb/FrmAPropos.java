@@ -636,11 +636,7 @@ public class FrmAPropos extends JDialog
 	    FlowLayout flowLayout4 = new FlowLayout();
 	    flowLayout4.setVgap(8);
 	    jLabel17 = new JLabel();
-	    jLabel17.setText("D"
-		    + (char) 233
-		    + "tails des pictogrammes utilis"
-		    + (char) 233
-		    + "s dans BCB Consult");
+	    jLabel17.setText("Détails des pictogrammes utilisés dans BCB Consult");
 	    jLabel17.setForeground(Color.white);
 	    jLabel17.setFont(new Font(jLabel17.getFont().getFontName(),
 		    Font.BOLD, jLabel17.getFont().getSize()));
