@@ -153,7 +153,7 @@ public class FrmProfilPatient extends JDialog {
 		}
 
 		// 0 : adulte, l'age n'est pas saisi
-		if (monProfilPatient.getTypeProfil() != 0) {
+		if (monProfilPatient.getTypeProfil() != Profil.CONST_PROFIL_ADULTE) {
 			try {
 				entier = new Integer(TXT_Age.getText()).intValue();
 				if (entier < 0) {
@@ -164,7 +164,7 @@ public class FrmProfilPatient extends JDialog {
 				} else {
 
 					switch (monProfilPatient.getTypeProfil()) {
-					case 1: // nourrisson
+					case Profil.CONST_PROFIL_NOURISSON: // nourrisson
 						if (entier < 1 || entier > 36) {
 							JOptionPane.showMessageDialog(monForm, "Vous devez saisir une valeur correcte pour l'\u00e2ge du patient !\nL'\u00e2ge d'un nourisson doit \u00eatre compris entre 1 et 36 mois.",
 									"Information", JOptionPane.INFORMATION_MESSAGE);
@@ -172,7 +172,7 @@ public class FrmProfilPatient extends JDialog {
 							canClose = false;
 						}
 						break;
-					case 2: // enfant
+					case Profil.CONST_PROFIL_ENFANT: // enfant
 						if (entier < 3 || entier > 15) {
 							JOptionPane.showMessageDialog(monForm, "Vous devez saisir une valeur correcte pour l'\u00e2ge du patient !\nL'\u00e2ge d'un enfant doit \u00eatre compris entre 3 et 15 ans.",
 									"Information", JOptionPane.INFORMATION_MESSAGE);
@@ -180,7 +180,7 @@ public class FrmProfilPatient extends JDialog {
 							canClose = false;
 						}
 						break;
-					case 3: // sujet age
+					case Profil.CONST_PROFIL_SUJET_AGE: // sujet age
 						if (entier < 65) {
 							JOptionPane.showMessageDialog(monForm, "Vous devez saisir une valeur correcte pour l'\u00e2ge du patient !\nL'\u00e2ge d'une personne \u00e2g\u00e9e est sup\u00e9rieure \u00e0 65 ans.",
 									"Information", JOptionPane.INFORMATION_MESSAGE);
@@ -341,7 +341,7 @@ public class FrmProfilPatient extends JDialog {
 		}
 
 		switch (monProfilPatient.getTypeProfil()) {
-		case 0: // adulte
+		case Profil.CONST_PROFIL_ADULTE: // adulte
 			LBL_Age.setVisible(false);
 			LBL_Age_Unite.setVisible(false);
 			TXT_Age.setText("");
@@ -358,7 +358,7 @@ public class FrmProfilPatient extends JDialog {
 			TXT_Age.setVisible(true);
 
 			// 1 : nourrisson, age en mois
-			if (monProfilPatient.getTypeProfil() == 1) {
+			if (monProfilPatient.getTypeProfil() == Profil.CONST_PROFIL_NOURISSON) {
 				LBL_Age_Unite.setText("mois");
 			} else {
 				LBL_Age_Unite.setText("ans");
@@ -368,13 +368,13 @@ public class FrmProfilPatient extends JDialog {
 		}
 
 		// 0 : sexe masculin
-		if (monProfilPatient.getSexe() == 0) {
+		if (monProfilPatient.getSexe() == Profil.CONST_PROFIL_SEXE_MASCULIN) {
 			OPT_SexeMasculin.setSelected(true);
 			activerAffichageGrossesseAllaitement(false);
 			monProfilPatient.setGrossesse(false);
 			monProfilPatient.setAllaitement(false);
 			monProfilPatient.setNbSemainesGrosesse(0);
-		} else if (monProfilPatient.getTypeProfil() == 0) {
+		} else if (monProfilPatient.getTypeProfil() == Profil.CONST_PROFIL_ADULTE) {
 			OPT_SexeFeminin.setSelected(true);
 			activerAffichageGrossesseAllaitement(true);
 			if (monProfilPatient.isAllaitement())
@@ -454,10 +454,10 @@ public class FrmProfilPatient extends JDialog {
 	 * 
 	 */
 	private void initializeComboProfil() {
-		CBO_Profil.addItem(new CBOClassItem(1, "Nourrisson"));
-		CBO_Profil.addItem(new CBOClassItem(2, "Enfant"));
-		CBO_Profil.addItem(new CBOClassItem(0, "Adulte"));
-		CBO_Profil.addItem(new CBOClassItem(3, "Sujet \u00e2g\u00e9"));
+		CBO_Profil.addItem(new CBOClassItem(Profil.CONST_PROFIL_NOURISSON, Profil.CONST_PROFIL_NOURISSON_STR));
+		CBO_Profil.addItem(new CBOClassItem(Profil.CONST_PROFIL_ENFANT, Profil.CONST_PROFIL_ENFANT_STR));
+		CBO_Profil.addItem(new CBOClassItem(Profil.CONST_PROFIL_ADULTE, Profil.CONST_PROFIL_ADULTE_STR));
+		CBO_Profil.addItem(new CBOClassItem(Profil.CONST_PROFIL_SUJET_AGE, Profil.CONST_PROFIL_SUJET_AGE_STR));
 	}
 
 	public FrmProfilPatient(Frame owner, Profil monProfilPatient, BCB bcb32,boolean modeINCA,Vector tabPathosCIM10INCA) {
@@ -684,7 +684,7 @@ public class FrmProfilPatient extends JDialog {
 			OPT_SexeMasculin.setText("Masculin");
 			OPT_SexeMasculin.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					monProfilPatient.setSexe(0);
+					monProfilPatient.setSexe(Profil.CONST_PROFIL_SEXE_MASCULIN);
 					remplirFormulaire();
 				}
 			});
@@ -703,7 +703,7 @@ public class FrmProfilPatient extends JDialog {
 			OPT_SexeFeminin.setText("F\u00e9minin");
 			OPT_SexeFeminin.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					monProfilPatient.setSexe(1);
+					monProfilPatient.setSexe(Profil.CONST_PROFIL_SEXE_FEMININ);
 					remplirFormulaire();
 				}
 			});

@@ -24,7 +24,7 @@ public class Profil {
 	private int age = 0;
 	private int taille = 172;
 	private int poids = 68;
-	private int sexe = 0;
+	private int sexe = CONST_PROFIL_SEXE_MASCULIN;
 	private boolean grossesse = false;
 	private int nbSemaineGrossesse = 0;
 	private boolean allaitement = false;
