@@ -50,7 +50,7 @@ import fr.pelneno.bcbupdatecdrom.FrmCode;
 import fr.pelneno.modeles.ClasseTriChild;
 import fr.pelneno.modeles.ClasseTriRoot;
 
-// J7 (menu contextuel d'un produit), J9 (panneaux de la fenêtre principale), J10 (mode INCa),
+// Menu contextuel d'un produit, panneaux de la fenêtre principale et mode INCa,
 // sur la fenêtre ouverte comme Start.demarrageBCB
 class FrmPrescriptionMenusTest {
 
@@ -89,7 +89,7 @@ class FrmPrescriptionMenusTest {
 		}
 	}
 
-	// J7 : chaque entrée du menu d'un produit ouvre son écran ou écrit sa page HTML (dossier temporaire "" sous Linux)
+	// Chaque entrée du menu d'un produit ouvre son écran ou écrit sa page HTML (dossier temporaire "" sous Linux)
 	@Test
 	void menuProduit() throws Exception {
 		frm = fenetrePrincipale("bcb", false);
@@ -125,7 +125,7 @@ class FrmPrescriptionMenusTest {
 				menu("aspirine du", "ASPIRINE DU RHONE 500 MG CPR"));
 	}
 
-	// J7 : une ligne de AgentBCB.csv sans information du fabricant (dernière colonne vide) est lue, avec ses documents
+	// Une ligne de AgentBCB.csv sans information du fabricant (dernière colonne vide) est lue, avec ses documents
 	@Test
 	void ligneCsvSansInformationDuFabricant(@TempDir Path dossier) throws Exception {
 		Path csv = dossier.resolve("AgentBCB.csv");
@@ -135,7 +135,7 @@ class FrmPrescriptionMenusTest {
 		assertEquals("RCP_3305964.pdf", ((CSVinfoProduit) infos.get(0)).getDocRCP());
 	}
 
-	// J7 : effets indésirables rangés par appareil, "Inconnue" en dernier, même pour deux appareils de ce libellé
+	// Effets indésirables rangés par appareil, "Inconnue" en dernier, même pour deux appareils de ce libellé
 	@Test
 	void appareilsInconnusEnDernier() {
 		ClasseTriRoot tri = new ClasseTriRoot();
@@ -149,7 +149,7 @@ class FrmPrescriptionMenusTest {
 		assertEquals(List.of("PEAU", "Inconnue", "INCONNUE"), libelles);
 	}
 
-	// J9 : À propos (bibliothèque, versions, abonnement, CGU), code d'accès refusé par le moteur, profil patient
+	// À propos (bibliothèque, versions, abonnement, CGU), code d'accès refusé par le moteur, profil patient
 	@Test
 	void panneaux() throws Exception {
 		frm = fenetrePrincipale("bcb", false);
@@ -181,7 +181,7 @@ class FrmPrescriptionMenusTest {
 		fermer(panneau("PAN_ProfilPatient", FrmProfilPatient.class));
 	}
 
-	// J10 : inca.xml dans le dossier BCB : arbre de FrmInca et ses documents, documents INCa et entrée RBU d'un produit
+	// inca.xml dans le dossier BCB : arbre de FrmInca et ses documents, documents INCa et entrée RBU d'un produit
 	@Test
 	void modeInca(@TempDir Path bcb) throws Exception {
 		dossierInca(bcb);

@@ -40,7 +40,7 @@ import fr.pelneno.bcb32.Indication;
 import fr.pelneno.bcb32.Tableau;
 import fr.pelneno.modeles.Profil;
 
-// J5 (ordonnance, ses cinq feux et leurs rapports) et J6 (profil patient), sur la fenêtre ouverte comme Start.demarrageBCB
+// Ordonnance, ses cinq feux et leurs rapports, et profil patient, sur la fenêtre ouverte comme Start.demarrageBCB
 @Timeout(60) // un dialogue modal resté ouvert interrompt le test au lieu de bloquer la suite
 class FrmPrescriptionOrdonnanceTest {
 
@@ -114,7 +114,7 @@ class FrmPrescriptionOrdonnanceTest {
 		assertTrue(rapport("lblIPC", "Ipc.htm").contains("<b>ASPEGIC 1000 MG PDR SOL INJ</b> + <b>PERFALGAN 10 MG/ML SOL PERF</b>"));
 	}
 
-	// J6 : pathologie et allergie choisies dans FrmProfilPatientRecherches depuis le panneau Profil patient (le poids tapé
+	// Pathologie et allergie choisies dans FrmProfilPatientRecherches depuis le panneau Profil patient (le poids tapé
 	// avant reste saisi) ; les retirer remet le vert
 	@Test
 	void profilPathologieEtAllergie() throws Exception {

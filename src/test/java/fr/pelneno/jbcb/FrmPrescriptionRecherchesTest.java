@@ -89,7 +89,7 @@ class FrmPrescriptionRecherchesTest {
 		return lignes;
 	}
 
-	// J2 : un code CIP connu donne son produit ; un code inconnu est refusé (liste vide) ; un code à 13 chiffres est un code
+	// Un code CIP connu donne son produit ; un code inconnu est refusé (liste vide) ; un code à 13 chiffres est un code
 	@Test
 	void rechercheParCip() throws Exception {
 		assertEquals(true, appeler(frm, "isCodeCip", "3400935955838"));
@@ -103,7 +103,7 @@ class FrmPrescriptionRecherchesTest {
 		assertEquals(0, frm.lstProduits.getRowCount());
 	}
 
-	// J2 : l'aspect se cherche à la touche Entrée
+	// L'aspect se cherche à la touche Entrée
 	@Test
 	void rechercheParAspect() throws Exception {
 		choisir(FrmPrescription.CS_SEARCH_ASPECT);
@@ -111,7 +111,7 @@ class FrmPrescriptionRecherchesTest {
 		assertEquals(List.of("DAFALGAN 1 G CPR EFFERV", "ASPIRINE UPSA 500 MG CPR EFFERV"), colonne(frm.lstProduits, 1));
 	}
 
-	// J2 : les options Spécialités / Toute la base / Afficher les supprimés, et les icônes de la liste
+	// Les options Spécialités / Toute la base / Afficher les supprimés, et les icônes de la liste
 	@Test
 	void optionsEtIconesDeLaListe() throws Exception {
 		JTextField txt = (JTextField) champ(frm, "txtDebutPasAPas");
@@ -137,7 +137,7 @@ class FrmPrescriptionRecherchesTest {
 		assertEquals(List.of("IBUPROFENE SANOFI 400 MG CPR Vide.png 0 Vide.png Generique.png PictoOrange.png "), produitsEtIcones());
 	}
 
-	// J3 : l'arbre des familles, les produits d'un noeud ; classes ATC ; recherche lexicale des classes
+	// L'arbre des familles, les produits d'un noeud ; classes ATC ; recherche lexicale des classes
 	@Test
 	void famillesClassesEtClassesATC() throws Exception {
 		choisir(FrmPrescription.CS_SEARCH_FAMILLE);
@@ -166,7 +166,7 @@ class FrmPrescriptionRecherchesTest {
 		assertEquals(List.of("IBUPROFENE SANOFI 400 MG CPR"), colonne(frm.lstProduits, 1));
 	}
 
-	// J4 : laboratoire, composant, indication (code CIM-10) et leurs produits
+	// Laboratoire, composant, indication (code CIM-10) et leurs produits
 	@Test
 	void laboratoireComposantIndication() throws Exception {
 		JTable lst = (JTable) champ(frm, "lstPasAPas");
@@ -193,7 +193,7 @@ class FrmPrescriptionRecherchesTest {
 				"IBUPROFENE SANOFI 400 MG CPR"), colonne(frm.lstProduits, 1));
 	}
 
-	// J8 : Accessoires ouvre FrmRechercheAccessoires, puis FrmRechercheAccessoire2 ; l'article choisi entre dans l'ordonnance
+	// Accessoires ouvre FrmRechercheAccessoires, puis FrmRechercheAccessoire2 ; l'article choisi entre dans l'ordonnance
 	@Test
 	void accessoires() throws Exception {
 		JComboBox cbo = (JComboBox) champ(frm, "cboSearchType");
