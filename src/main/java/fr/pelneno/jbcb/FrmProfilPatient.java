@@ -264,14 +264,14 @@ public class FrmProfilPatient extends JDialog {
 		DatasTableModel model;
 
 		switch (lngSearchType) {
-		case 9:
+		case FrmPrescription.CS_SEARCH_COMPOSANT:
 			row = TAB_Allergie.getSelectedRow();
 			if (row > -1) {
 				model = (DatasTableModel)TAB_Allergie.getModel();
 				model.removeRow(row);
 			}
 			break;
-		case 10:
+		case FrmPrescription.CS_SEARCH_INDICATION:
 			row = TAB_Patho.getSelectedRow();
 			if (row > -1) {
 				model = (DatasTableModel)TAB_Patho.getModel();
@@ -297,12 +297,12 @@ public class FrmProfilPatient extends JDialog {
 		Indication monIndication;
 
 		switch (lngSearchType) {
-		case 10:
+		case FrmPrescription.CS_SEARCH_INDICATION:
 			monIndication = (Indication)frmRecherche.getSelectedItem(false);
 			if (monIndication != null)
 				monProfilPatient.getTabPathologies().addElement(monIndication);
 			break;
-		case 9:
+		case FrmPrescription.CS_SEARCH_COMPOSANT:
 			monAllergie = (Tableau)frmRecherche.getSelectedItem(false);
 			if (monAllergie != null)
 				monProfilPatient.getTabHypersensibilites().addElement(monAllergie);
@@ -517,7 +517,7 @@ public class FrmProfilPatient extends JDialog {
 			LBL_Allergie_Supprimer.setText("Supprimer");
 			LBL_Allergie_Supprimer.addMouseListener(new java.awt.event.MouseAdapter() {
 				public void mouseClicked(java.awt.event.MouseEvent e) {
-					supprimerInfo(9);
+					supprimerInfo(FrmPrescription.CS_SEARCH_COMPOSANT);
 				}
 
 				public void mouseExited(java.awt.event.MouseEvent e) {
@@ -535,7 +535,7 @@ public class FrmProfilPatient extends JDialog {
 			LBL_Allergie_Ajouter.setText("Ajouter");
 			LBL_Allergie_Ajouter.addMouseListener(new java.awt.event.MouseAdapter() {
 				public void mouseClicked(java.awt.event.MouseEvent e) {
-					ajouterInfo(9);
+					ajouterInfo(FrmPrescription.CS_SEARCH_COMPOSANT);
 				}
 
 				public void mouseExited(java.awt.event.MouseEvent e) {
@@ -553,7 +553,7 @@ public class FrmProfilPatient extends JDialog {
 			LBL_Patho_Supprimer.setText("Supprimer");
 			LBL_Patho_Supprimer.addMouseListener(new java.awt.event.MouseAdapter() {
 				public void mouseClicked(java.awt.event.MouseEvent e) {
-					supprimerInfo(10);
+					supprimerInfo(FrmPrescription.CS_SEARCH_INDICATION);
 				}
 
 				public void mouseExited(java.awt.event.MouseEvent e) {
@@ -581,7 +581,7 @@ public class FrmProfilPatient extends JDialog {
 				}
 
 				public void mouseClicked(java.awt.event.MouseEvent e) {
-					ajouterInfo(10);
+					ajouterInfo(FrmPrescription.CS_SEARCH_INDICATION);
 				}
 			});
 			jContentPane = new JPanel();

@@ -58,10 +58,10 @@ public class FrmProfilPatientRecherches extends JDialog
 		
 		switch(lngSearchType)
 		{
-			case 9:
+			case FrmPrescription.CS_SEARCH_COMPOSANT:
 				LBL_Recherche.setText("Recherche d'une allergie : ");
 				break;
-			case 10:
+			case FrmPrescription.CS_SEARCH_INDICATION:
 				LBL_Recherche.setText("Recherche d'une pathologie : ");
 				break;
 		}
@@ -86,13 +86,13 @@ public class FrmProfilPatientRecherches extends JDialog
 			{
 				switch(lngSearchType)
 				{
-					case 9:
+					case FrmPrescription.CS_SEARCH_COMPOSANT:
 						long code = new Long((String)TAB_Search.getValueAt(row, 1)).longValue();
 						String libelle = (String)TAB_Search.getValueAt(row, 0);
 						Tableau monComposant = new Tableau(code, libelle);
 						return monComposant;
 
-					case 10:
+					case FrmPrescription.CS_SEARCH_INDICATION:
 						String code2 = ((String)TAB_Search.getValueAt(row, 1)).split("#")[0];
 						int type = new Integer(((String)TAB_Search.getValueAt(row, 1)).split("#")[1]).intValue();
 						String libelle2 = (String)TAB_Search.getValueAt(row, 0);
@@ -117,7 +117,7 @@ public class FrmProfilPatientRecherches extends JDialog
 		{
 			switch(lngSearchType)
 			{
-				case 9:
+				case FrmPrescription.CS_SEARCH_COMPOSANT:
 					long lngRetour = bcb32.RechercheComposants(util.supprimerCaracteresAccentues(strDebNom), 10000L, tabResult);
 					if(lngRetour > 0)
 					{
@@ -130,7 +130,7 @@ public class FrmProfilPatientRecherches extends JDialog
 					}
 					break;
 	
-				case 10:
+				case FrmPrescription.CS_SEARCH_INDICATION:
 					lngRetour = bcb32.RechercheIndications(util.supprimerCaracteresAccentues(strDebNom), 10000L, tabResult);
 					if(lngRetour > 0)
 					{
@@ -167,10 +167,10 @@ public class FrmProfilPatientRecherches extends JDialog
 		String strTitre = "";
 		switch(lngSearchType)
 		{
-			case 9:
+			case FrmPrescription.CS_SEARCH_COMPOSANT:
 				strTitre = "Allergies";
 				break;
-			case 10:
+			case FrmPrescription.CS_SEARCH_INDICATION:
 				strTitre = "Pathologies";
 				break;
 		}
