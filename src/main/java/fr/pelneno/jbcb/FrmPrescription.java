@@ -912,8 +912,8 @@ public class FrmPrescription extends JFrame {
                 break;
             }
             case CS_SEARCH_CLASSE_THERAPEUTIQUE: {
-                ClasseEtendue noeudPascal = (ClasseEtendue)racine.getUserObject();
-                Vector listeFils = noeudPascal.getFils();
+                ClasseEtendue noeudClasse = (ClasseEtendue)racine.getUserObject();
+                Vector listeFils = noeudClasse.getFils();
                 for (int i=0; i<listeFils.size(); i++) {
                     DefaultMutableTreeNode dmt = (DefaultMutableTreeNode)listeFils.elementAt(i);
                     ClasseEtendue eltFils = (ClasseEtendue)dmt.getUserObject();
@@ -936,8 +936,8 @@ public class FrmPrescription extends JFrame {
                 break;
             }
             case CS_SEARCH_CLASSE_ATC: {
-                ClasseEtendue noeudPascalATC = (ClasseEtendue)racine.getUserObject();
-                Vector listeFils = noeudPascalATC.getFils();
+                ClasseEtendue noeudClasseATC = (ClasseEtendue)racine.getUserObject();
+                Vector listeFils = noeudClasseATC.getFils();
                 for (int i=0; i<listeFils.size(); i++) {
                     DefaultMutableTreeNode dmt = (DefaultMutableTreeNode)listeFils.elementAt(i);
                     ClasseEtendue eltFils = (ClasseEtendue)dmt.getUserObject();
