@@ -1133,7 +1133,7 @@ public class FrmPrescription extends JFrame {
     }
 
     //****************************************************************************************************************************************************************************
-    private String cleCodeCip(String Dummy) {
+    private String cleCodeCip(String strCodeCip) {
         int lngIdx1 =0;
         int lngIdx2 = 0;
         int lngValue = 0;
@@ -1141,7 +1141,7 @@ public class FrmPrescription extends JFrame {
         
         lngIdx1  = 0;
 	for (lngIdx2 = 0; lngIdx2 <= 5; lngIdx2++) {
-            strValue = Dummy.substring(lngIdx2, lngIdx2+1);
+            strValue = strCodeCip.substring(lngIdx2, lngIdx2+1);
             lngValue = new Integer(strValue).intValue();
             lngValue = lngValue * (lngIdx2 + 2);
             lngIdx1 += lngValue;
