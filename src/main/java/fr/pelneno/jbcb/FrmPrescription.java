@@ -683,7 +683,6 @@ public class FrmPrescription extends JFrame {
 
         if (rowP > -1) {
             String strCodeCip = (String)lstProduits.getValueAt(rowP, 2);
-            String nomProduit = ((String)lstProduits.getValueAt(rowP, 1)).trim();
             Set incaObj = new HashSet();
 
             rechercheCIM10ProduitInca(strCodeCip, bcb32, sourceInca, incaObj);
@@ -693,7 +692,6 @@ public class FrmPrescription extends JFrame {
             frmINCA.setVisible(true);
         } else if (rowO > -1) {
             String strCodeCip = (String)lstOrdonnance.getValueAt(rowO, 2);
-            String nomProduit = ((String)lstOrdonnance.getValueAt(rowO, 1)).trim();
             Set incaObj = new HashSet();
 
             rechercheCIM10ProduitInca(strCodeCip, bcb32, sourceInca, incaObj);
