@@ -114,7 +114,7 @@ public class FrmPrescription extends JFrame {
 	private double javaVersion = 0;
 	private String BCBConsultVersion = "";
 	private Profil monProfilPatient = new Profil();
-	private boolean sansObjet = false;
+	private boolean deploiementEnCours = false;
 	private int lngDecalage = 0;
 	private Vector csvProduit = new Vector();   // information complémentaire sur les produits
 	private String USER_DIR = "";
@@ -3459,7 +3459,7 @@ private JTree getTreArborescence() {
 				lngMinLen           = 0;
 				blnOK             = false;
 			
-				if (!sansObjet) {
+				if (!deploiementEnCours) {
 					DefaultMutableTreeNode Node= (DefaultMutableTreeNode) treArborescence.getLastSelectedPathComponent();
 					
 					if (Node != null && !Node.getUserObject().toString().equals("Familles") && !Node.getUserObject().toString().equals("ClassesATC") && !Node.getUserObject().toString().equals("ClassesTherapeutiques")) {
@@ -3553,7 +3553,7 @@ private JTree getTreArborescence() {
 			public void treeCollapsed(javax.swing.event.TreeExpansionEvent e) {
 			}
 			public void treeExpanded(javax.swing.event.TreeExpansionEvent e) {
-				sansObjet=true;
+				deploiementEnCours=true;
 				DefaultMutableTreeNode Node;
 				
 				treArborescence.setSelectionPath(e.getPath());
@@ -3563,7 +3563,7 @@ private JTree getTreArborescence() {
 					gestionEvenementArbre(Node);
 				}
 				
-				sansObjet=false;
+				deploiementEnCours=false;
 			}
 		});
 	}
