@@ -202,6 +202,7 @@ class ManagerTest {
 		});
 		start = new Start(new String[0], lst);
 		attendre(() -> textes().contains("Mises \u00e0 jour d\u00e9sactiv\u00e9es"));
+		SwingUtilities.invokeAndWait(() -> {}); // le second libellé est posé par le même passage du fil des événements
 		RepaintManager.setCurrentManager(null);
 		assertEquals(List.of(), horsEdt);
 
