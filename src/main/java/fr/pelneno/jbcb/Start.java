@@ -101,7 +101,7 @@ public class Start
 				key = key.openSubKey( "SOFTWARE\\" ); 
 				key = key.openSubKey( "PELNENO\\" ); 
 				key = key.openSubKey( "BCB\\" ); 
-				cheminBCB = util.trancodeRegDatabase(key.getStringValue( "Path" ));
+				cheminBCB = util.transcodeRegDatabase(key.getStringValue( "Path" ));
 			}
 			catch (Exception e)
 			{

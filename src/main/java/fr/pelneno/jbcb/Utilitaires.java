@@ -371,7 +371,7 @@ public class Utilitaires {
   //* Tranco => Retranscoder le texte contenu dans la base de données si
   //* celles-ci sont issues d'un entrée clavier UTF
   //**************************************************************************
-    public String trancodeRegDatabase(String input) {
+    public String transcodeRegDatabase(String input) {
         String output=input;
         output=output.replace('\uFFE9', '\u00e9');
         output=output.replace('\uFFE8', '\u00e8');
