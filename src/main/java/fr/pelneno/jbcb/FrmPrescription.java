@@ -403,6 +403,11 @@ public class FrmPrescription extends JFrame {
 	
 	// Détermine l'existence d'une information du laboratoire pour un produit donné
 	private boolean hasInfosLaboratoire(String codeCIP){
+		return getInfoLaboratoire(codeCIP) != null;
+	}
+	
+	// Récupère l'information du laboratoire en cours de validité pour un produit donné
+	private CSVinfoProduit getInfoLaboratoire(String codeCIP){
 		for (int i = 0; i < csvProduit.size(); i++) {
 			CSVinfoProduit prodInfo = (CSVinfoProduit)csvProduit.elementAt(i);
 			
@@ -415,22 +420,8 @@ public class FrmPrescription extends JFrame {
 			
 			if (dateJour >= dateDebut && dateJour <= dateFin) {
 				if (prodInfo.getCIP1().equals(codeCIP) || prodInfo.getCIP2().equals(codeCIP))
-					return true;
+					return prodInfo;
 			}
-		}
-							
-		return false;
-	}
-	
-	// Récupère l'information du laboratoire en cours de validité pour un produit donné
-	private CSVinfoProduit getInfoLaboratoire(String codeCIP){
-		int dateJour = (new Integer(new SimpleDateFormat ("yyyyMMdd").format(new Date()))).intValue();
-		for (int i = 0; i < csvProduit.size(); i++) {
-			CSVinfoProduit prodInfo = (CSVinfoProduit)csvProduit.elementAt(i);
-			
-			if (dateJour >= (new Integer(prodInfo.getDateDebut())).intValue() && dateJour <= (new Integer(prodInfo.getDateFin())).intValue()
-				&& (prodInfo.getCIP1().equals(codeCIP) || prodInfo.getCIP2().equals(codeCIP)))
-				return prodInfo;
 		}
 							
 		return null;
