@@ -1301,7 +1301,6 @@ public class Start extends Thread {
 				if ((lstFiles[i].getName().length() > 7) && (lstFiles[i].getName().substring(0, 7).equals("update_"))) {
 					try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(monUpdateFic))) {
 						BcbAction objAction = (BcbAction) ois.readObject();
-						ois.close();
 
 						if ((objAction.getAction() == BcbAction.CONST_ACTION_KILL) || (objAction.getAction() == BcbAction.CONST_ACTION_LINK)) {
 							// suppression du fichier zip
