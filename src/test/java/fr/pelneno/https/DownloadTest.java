@@ -2,6 +2,7 @@ package fr.pelneno.https;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import fr.pelneno.Fenetres;
 import fr.pelneno.serveur.ServeurMaj;
 
 import java.io.File;
@@ -44,8 +45,7 @@ class DownloadTest {
 	}
 
 	static void attendreFin(Download download) throws Exception {
-		for (int i = 0; (i < 100) && ((download.getStatus() == Download.CHECK) || (download.getStatus() == Download.DOWNLOADING)); i++)
-			Thread.sleep(100);
+		Fenetres.attendre(() -> (download.getStatus() != Download.CHECK) && (download.getStatus() != Download.DOWNLOADING));
 	}
 
 	@Test

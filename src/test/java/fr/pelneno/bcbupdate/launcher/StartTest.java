@@ -2,6 +2,7 @@ package fr.pelneno.bcbupdate.launcher;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import fr.pelneno.Fenetres;
 import fr.pelneno.exchange.BcbAction;
 import fr.pelneno.exchange.BcbInfo;
 import fr.pelneno.exchange.BcbManagerErrors;
@@ -43,9 +44,7 @@ class StartTest {
 		if (args[0].equals("question")) {
 			new javax.swing.JLabel("BCB").getPreferredSize();
 			System.setProperty("os.name", "Windows 10");
-			Field liste = FRM_Question.class.getDeclaredField("lstProcessCheck");
-			liste.setAccessible(true);
-			System.out.println("processus : " + ((List<?>) liste.get(new FRM_Question())).size());
+			System.out.println("processus : " + ((List<?>) Fenetres.champ(new FRM_Question(), "lstProcessCheck")).size());
 			System.exit(0);
 		}
 		if (args[0].equals("reseau")) {
@@ -63,15 +62,10 @@ class StartTest {
 		Field champ = Start.class.getDeclaredField("info");
 		champ.setAccessible(true);
 		champ.set(start, info);
-		Field plusTard = FRM_Question.class.getDeclaredField("jButton1"); // « Installer plus tard »
-		plusTard.setAccessible(true);
 		new javax.swing.Timer(1000, e -> {
 			for (Window w : Window.getWindows())
 				if (w instanceof FRM_Question && w.isShowing())
-					try {
-						((JButton) plusTard.get(w)).doClick();
-					} catch (IllegalAccessException ex) {
-					}
+					((JButton) Fenetres.champ(w, "jButton1")).doClick(); // « Installer plus tard »
 		}).start();
 		Method extractAndLaunch = Start.class.getDeclaredMethod("extractAndLaunch");
 		extractAndLaunch.setAccessible(true);
